@@ -1,0 +1,6 @@
+package com.calvodor.ise.blockwar;
+
+public interface OnResultListener
+{
+	void OnResult();
+}

@@ -1,0 +1,4 @@
+package com.lorvilix.activity;
+
+class Placeholder {
+}

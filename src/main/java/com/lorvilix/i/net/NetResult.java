@@ -1,0 +1,11 @@
+package com.lorvilix.i.net;
+
+public class NetResult {
+
+	public byte[] data;
+	public String errorMessage;
+	public Exception exception;
+	public int hasFirstHeader;
+	public int statusCode;
+
+}

@@ -1,0 +1,54 @@
+package com.lorvilix.i.net;
+
+import android.content.Context;
+
+import com.lorvilix.request.handler.Request;
+
+public class RequestSender {
+	
+	private final String TAG = RequestSender.class.getSimpleName();
+	
+	private int adType;
+	private Context context;
+	
+	public RequestSender(final Context context,final int mAdType) {
+		super();
+		this.setContext(context);
+		this.setAdType(mAdType);
+	}
+
+	public Context getContext() {
+		return context;
+	}
+
+/**
+ * 发送在线请求<br>
+ *     
+ * @param baseUrl
+ * @param localBaseUrl
+ * @param request
+ * @return
+ */
+	public NetResult send(final String baseUrl,String localBaseUrl,final Request request){
+	    int adType=getAdType2();
+	    if(request.getRequestNode()!=null&&request.getRequestNode().getAd()!=null&&request.getRequestNode().getAd().getAdType()!=null){
+	    	adType=request.getRequestNode().getAd().getAdType();
+	    }
+	    localBaseUrl=baseUrl+localBaseUrl+adType;
+		 NetResult result=NetUtils.postRequest(getContext(),localBaseUrl, request);
+		return result;
+	}
+
+	public void setAdType(int adType) {
+		this.adType = adType;
+	}
+
+	public void setContext(Context context) {
+		this.context = context;
+	}
+
+	public int getAdType2() {
+		return adType;
+	}
+
+}

@@ -1,0 +1,6 @@
+package com.lorvilix.request.handler;
+
+public interface ResponseProcessor<T> {
+	
+	 void processResponse(T target);
+}

@@ -1,0 +1,5 @@
+package com.lorvilix.view;
+
+public interface BooleanCallback {
+	public abstract void onResult(boolean flag);
+}

@@ -1,0 +1,90 @@
+package com.lorvilix.view;
+
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Message;
+
+import com.lorvilix.security.crypto.EncryptedStrings;
+
+class LoadingIndicatorHandler extends Handler {
+
+	final LV lv;
+
+	LoadingIndicatorHandler(LV lv) {
+		this.lv = lv;
+	}
+
+	public void handleMessage(Message message) {
+		if (message.what == 0x7b) {
+			switch (lv.tick % 3) {
+			default:
+				break;
+
+			case 0:
+				if (lv.dot1 != null) {
+					lv.dot1.setBackgroundColor(0xffff0000);
+				}
+				if (lv.dot2 != null) {
+					lv.dot2.setBackgroundColor(Color.rgb(174, 165, 154));
+				}
+				if (lv.dot3 != null) {
+					lv.dot3.setBackgroundColor(Color.rgb(174, 165, 154));
+				}
+				break;
+
+			case 1:
+				if (lv.dot1 != null) {
+					lv.dot1.setBackgroundColor(Color.rgb(174, 165, 154));
+				}
+				if (lv.dot2 != null) {
+					lv.dot2.setBackgroundColor(0xffff0000);
+				}
+				if (lv.dot3 != null) {
+					lv.dot3.setBackgroundColor(Color.rgb(174, 165, 154));
+				}
+				break;
+
+			case 2:
+				if (lv.dot1 != null) {
+					lv.dot1.setBackgroundColor(Color.rgb(174, 165, 154));
+				}
+				if (lv.dot2 != null) {
+					lv.dot2.setBackgroundColor(Color.rgb(174, 165, 154));
+				}
+				if (lv.dot3 != null) {
+					lv.dot3.setBackgroundColor(0xffff0000);
+				}
+				break;
+			}
+			lv.tick = lv.tick + 1;
+		} else if (message.what == 0xea) {
+			if (lv.dot1 != null) {
+				lv.dot1.setVisibility(0);
+			}
+			if (lv.dot2 != null) {
+				lv.dot2.setVisibility(0);
+			}
+			if (lv.dot3 != null) {
+				lv.dot3.setVisibility(0);
+			}
+		} else if (message.what == 0x159) {
+			if (lv.dot1 != null) {
+				lv.dot1.setVisibility(8);
+			}
+			if (lv.dot2 != null) {
+				lv.dot2.setVisibility(8);
+			}
+			if (lv.dot3 != null) {
+				lv.dot3.setVisibility(8);
+			}
+			if (lv.label != null) {
+				lv.label.setText(EncryptedStrings.INDICATOR_STOPPED_TEXT);
+			}
+		} else if (message.what == 0x1bc) {
+			if (lv.callback != null) {
+				lv.callback.onTriggered();
+			}
+		} else if (message.what != 0x29a && message.what == 0x22b) {
+		}
+	}
+}

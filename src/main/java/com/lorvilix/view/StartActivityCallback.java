@@ -1,0 +1,42 @@
+package com.lorvilix.view;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+
+import com.lorvilix.config.ConfigKeys;
+import com.lorvilix.model.ad.bean.TableplaqueAdInfo;
+import com.lorvilix.request.handler.RequestResult;
+import com.lorvilix.view.callback.AdLoadCallback;
+
+/**
+ * 广告加载完成后无条件启动广告页面的回调
+ * 
+ */
+class StartActivityCallback implements AdLoadCallback {
+
+    final InterstitialBusinssDirector director;
+    StartActivityCallback(InterstitialBusinssDirector director){
+        this.director = director;
+    }
+    
+	@Override
+	public void onRequest(RequestResult result) {
+	}
+
+	@Override
+	public void onLoaded(RequestResult result, TableplaqueAdInfo mainResource,
+			Drawable fistFrame) {
+		director.adIntent.putExtra(ConfigKeys.lastAdKey, 1);
+		director.adIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		director.getContext().startActivity(director.adIntent);
+	}
+
+	@Override
+	public void onNoImage(TableplaqueAdInfo info) {
+	}
+
+	@Override
+	public void onError(RequestResult result) {
+	}
+
+}
