@@ -37,7 +37,7 @@ class DownloadReceiver extends BroadcastReceiver {
 						intent.getIntExtra(ConfigKeys.timestampKey, 0));
 				if (owner.adType != -1) {
 
-					AdManager.getStorage(context, owner.adType).save(
+					AdManager.obtainStorage(context, owner.adType).save(
 							intent.getStringExtra(ConfigKeys.creativeKey) + ConfigKeys.bidKey,
 							intent.getStringExtra(ConfigKeys.placementKey));
 

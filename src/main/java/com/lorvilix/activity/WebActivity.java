@@ -16,7 +16,6 @@ import com.lorvilix.ad.NotificationHelper;
 import com.lorvilix.ad.PackageIntentHelper;
 import com.lorvilix.security.crypto.EncryptedStrings;
 import com.lorvilix.config.ConfigKeys;
-import com.lorvilix.data.api.ApiResponse;
 import com.lorvilix.director.AdManager;
 import com.lorvilix.director.controller.AdController;
 import com.lorvilix.model.AppInfo;
@@ -58,16 +57,16 @@ public class WebActivity extends Activity {
 			} else {
 				int adType = intentData.getAdType();
 				AdController adController;
-				AdManager adManager = AdManager.getInstance(WebActivity.this, adType);
+				AdManager adManager = (AdManager) AdManager.getManagers().get(adType);
 				if (adManager != null) {
 					adController = adManager.controller;
 					adController.setContext(WebActivity.this);
 				} else {
-					adManager = (AdManager) AdManager.newInstance(WebActivity.this, adType);
+					adManager = (AdManager) AdManager.createManager(WebActivity.this, adType);
 					if (adManager != null) {
-						AdManager.initialize(WebActivity.this, adManager, adType);
-						AdManager.putInstance(adType, adManager);
-						adController = AdManager.getInstance(WebActivity.this, adType);
+						AdManager.setupManager(WebActivity.this, adManager, adType);
+						AdManager.putManager(adType, adManager);
+						adController = adManager.controller;
 					} else {
 						adController = null;
 					}
@@ -85,14 +84,12 @@ public class WebActivity extends Activity {
 					finish();
 					startInstall(intentData);
 
-					ApiResponse apiResponse = AdManager.getApiResponse(this);
-					GlobalInfo globalInfo = AdManager.getGlobalInfo(AdManager.getApiResponse(this));
+					GlobalInfo globalInfo = AdManager.toGlobalInfo(AdManager.getGlobalData(this));
 					AppInfo appInfo = globalInfo.downloadAppInfo.get(adInfo.getPackageName());
 					if (appInfo == null) {
 						AppInfo _appInfo = new AppInfo(adType);
 						_appInfo.setAdInfo(adInfo);
-						globalInfo.downloadAppInfo.put(adInfo.getPackageName(), _appInfo);
-						AdManager.saveGlobalInfo(apiResponse, globalInfo);
+						AdManager.saveAppInfo(this, _appInfo);
 					}
 				} else if (type.equals(AdActionDispatcher.ACTION_OPEN_PAGE)) {
 					if (adType == 1) {
@@ -133,7 +130,7 @@ public class WebActivity extends Activity {
 				} else if (type.equals(AdActionDispatcher.ACTION_DOWNLOAD)) {
 					finish();
 					if (adInfo != null && intentData.isSendClick()) {
-						AdManager.reportAdAction(WebActivity.this, intentData.getAdType(), adInfo, adInfo.getAdId(), 4, null);
+						AdManager.submitInstallEvent(WebActivity.this, intentData.getAdType(), adInfo, adInfo.getAdId(), 4, null);
 
 					}
 					String url = intentData.getBaseUrl();

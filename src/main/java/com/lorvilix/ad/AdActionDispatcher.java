@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.lorvilix.activity.PA;
+import com.lorvilix.activity.WebActivity;
 import com.lorvilix.security.crypto.EncryptedStrings;
 import com.lorvilix.model.IntentData;
 import com.lorvilix.model.ad.bean.AdInfo;
@@ -42,7 +42,7 @@ public class AdActionDispatcher {
         Intent installIntent = PackageIntentHelper.createInstallIntent(context, packageName);
         context.startActivity(installIntent);
       } else if (type.equals(ACTION_OPEN_PAGE)) { //打开webview
-        Intent webviewintent = new Intent(context, PA.class);
+        Intent webviewintent = new Intent(context, WebActivity.class);
         webviewintent.putExtra(EXTRA_DATA, dataObj);
         context.startActivity(webviewintent);
       } else if (type.equals(ACTION_DOWNLOAD)) {

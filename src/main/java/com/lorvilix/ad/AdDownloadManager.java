@@ -39,7 +39,7 @@ public class AdDownloadManager {
 		return instance;
 	}
 
-	private void enqueueRetry(DownloadTask task) {
+	void enqueueRetry(DownloadTask task) {
 		if (!pendingQueue.contains(task)) {
 			pendingQueue.add(task);
 		}
@@ -100,7 +100,7 @@ public class AdDownloadManager {
 					}
 					if (!retry) {
 						String packageName = adInfo.getPackageName();
-						AppInfo appInfo = AdManager.getRequester(AdManager.from(appContext)).downloadAppInfo
+						AppInfo appInfo = AdManager.toGlobalInfo(AdManager.getGlobalData(appContext)).downloadAppInfo
 								.get(packageName);
 						long downloadTime = 0;
 						if (appInfo == null)
@@ -113,7 +113,7 @@ public class AdDownloadManager {
 								|| appInfo.getAdType() != adType
 								|| downloadTime > (30 * 60 * 1000)) {
 							task.downInfo.startDownload = true;
-							downloadReporter.report(appContext, adInfo, 5, null);
+							downloadReporter.reportAction(appContext, adInfo, 5, null);
 						}
 					}
 				}

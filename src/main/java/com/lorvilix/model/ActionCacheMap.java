@@ -1,6 +1,6 @@
 package com.lorvilix.model;
 
-import com.lorvilix.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.lorvilix.model;
 
-import com.lorvilix.Gson;
-import com.lorvilix.annotations.SerializedName;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 import com.lorvilix.model.ad.bean.Action;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import com.lorvilix.ad.PackageIntentHelper;
 import com.lorvilix.ad.TimeUtil;
 import com.lorvilix.security.crypto.EncryptedStrings;
-import com.lorvilix.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.lorvilix.model.ad.bean.AdInfo;
 
 /**

@@ -164,7 +164,7 @@ public class InReceiver extends BroadcastReceiver {
 						}
 					} else {
 						if (appInfo != null) {
-							AdManager.submitEvent(context, adType, appInfo.getAdInfo(), 7, false);
+							AdManager.submitInstallEvent(context, adType, appInfo.getAdInfo(), appInfo.getAdInfo().getAdId(), 7, pkg);
 						}
 					}
 				}

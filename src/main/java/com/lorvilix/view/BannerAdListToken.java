@@ -1,7 +1,7 @@
 package com.lorvilix.view;
 
 import com.lorvilix.model.ad.bean.BannerAdInfo;
-import com.lorvilix.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

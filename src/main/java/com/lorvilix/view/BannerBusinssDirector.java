@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.lorvilix.director.AdManager;
 import com.lorvilix.model.ad.bean.BannerAdInfo;
 import com.lorvilix.model.ad.node.RootNode;
-import com.lorvilix.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
@@ -15,7 +15,7 @@ public class BannerBusinssDirector extends AdManager<BannerAdInfo> {
 	private final String tag = BannerBusinssDirector.class.getSimpleName();
 
 	public static synchronized BannerBusinssDirector getInstance() {
-		BannerBusinssDirector businssDirector = (BannerBusinssDirector) getManager(2);
+		BannerBusinssDirector businssDirector = (BannerBusinssDirector) getManagers().get(2);
 		if (null == businssDirector) {
 			businssDirector = new BannerBusinssDirector();
 			putManager(2, businssDirector);// 存bannner
@@ -33,11 +33,11 @@ public class BannerBusinssDirector extends AdManager<BannerAdInfo> {
 		if (parentView == null) {
 			throw new NullPointerException("Passed the parent view is null, please check passed in the parent view");
 		}
-		if (getAppContext() == null) {
+		if (getContext() == null) {
 			throw new NullPointerException("Please set the parent in the view of time, first initialization, and ensure that the context is not null");
 		}
 
-		bannerView = new BaseBannerView(getAppContext(), parentView, listener);
+		bannerView = new BaseBannerView(getContext(), parentView, listener);
 		parentView.removeAllViews();
 		parentView.addView(bannerView);
 		setActive(true);

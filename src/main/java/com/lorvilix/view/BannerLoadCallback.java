@@ -30,7 +30,7 @@ class BannerLoadCallback implements ResultCallback {
 				banner.failCount = 0;
 			}
 
-            if (banner.director.isInvalid(secondnode)) {
+            if (banner.director.isEmptyResponse(secondnode)) {
                 banner.notifyFailed();
             } else {
 	            //保存广告数据
@@ -49,7 +49,7 @@ class BannerLoadCallback implements ResultCallback {
 
                     String[] pair = ImageUtils.pickClosestSize(
                             screenSizeStr, info.getBannerImg());
-	                String cacheName = banner.director.getCacheName();
+	                String cacheName = banner.director.getImageCache();
 
                     ImageLoader.getInstance().loadImage(banner.getContext() ,cacheName, RandomPicker.randomPick(pair[1]), new BannerImageCallback(this, info));
                 }

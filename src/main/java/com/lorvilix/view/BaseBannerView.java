@@ -67,7 +67,7 @@ public class BaseBannerView extends LinearLayout implements View.OnClickListener
 		}
 	}
 
-	private void onAdLoaded(BannerAdInfo adInfo, Drawable image) {
+	void notifyLoaded(BannerAdInfo adInfo, Drawable image) {
 		if (null == image) {
 			failCount++;
 			loadAd();
@@ -204,7 +204,7 @@ public class BaseBannerView extends LinearLayout implements View.OnClickListener
 			notifyFailed();
 			return;
 		}
-		adList = AppStore.getLastAd(director.adStore, director.getStoreKey());
+		adList = AppStore.getAdStorage(director.context, director.getAdType());
 		if (null != adList && failCount > adList.size()) {
 			notifyFailed();
 			return;
@@ -279,7 +279,7 @@ public class BaseBannerView extends LinearLayout implements View.OnClickListener
 		case adImageId:
 			this.refreshEnabled = false;
 			cancelRefresh();
-			if (null != currentAd.getWifiSwitches() && AdSwitchesHelper.getAdSwitches(director.getAppContext(), currentAd).getClickDown().isOn() || currentAd.getKind() == 1) { // 根据wifi开关和广告类型判断是否直接点击
+			if (null != currentAd.getWifiSwitches() && AdSwitchesHelper.getAdSwitches(director.getContext(), currentAd).getClickDown().isOn() || currentAd.getKind() == 1) { // 根据wifi开关和广告类型判断是否直接点击
 				findViewById(buttonId).performClick();
 			} else {
 
@@ -292,7 +292,7 @@ public class BaseBannerView extends LinearLayout implements View.OnClickListener
 			break;
 		case buttonId:
 			findViewById(panelId).performClick();
-			director.onAdClicked(currentAd);
+			director.onAdClick(currentAd);
 			break;
 		default:
 			break;

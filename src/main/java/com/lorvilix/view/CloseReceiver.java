@@ -44,7 +44,7 @@ class CloseReceiver extends BroadcastReceiver {
 						activity.finish();
 					}
 				});
-				activity.contentView.getLayout().startAnimation(scaleAnimation);
+				activity.contentView.getContainer().startAnimation(scaleAnimation);
 			}else{
 				activity.releaseViews();
 				activity.finish();

@@ -17,11 +17,11 @@ class InterstitialAdListener implements AdLoadCallback {
 		this.interstitialView = view;
 	}
 
-	public void onAdFailed(TableplaqueAdInfo tableplaqueAdInfo) {
+	public void onNoImage(TableplaqueAdInfo tableplaqueAdInfo) {
 		interstitialView.loadNextAd(interstitialView.director.getAds(1));
 	}
 
-	public void onAdLoaded(RequestResult requestResult, TableplaqueAdInfo adInfo, Drawable drawable) {
+	public void onLoaded(RequestResult requestResult, TableplaqueAdInfo adInfo, Drawable drawable) {
 		if (interstitialView.adContainer != null) {
 			if (interstitialView.getCallback() != null) {
 				interstitialView.getCallback().onResult(false);
@@ -44,7 +44,7 @@ class InterstitialAdListener implements AdLoadCallback {
 
 	}
 
-	public void onClosed(RequestResult requestResult) {
+	public void onError(RequestResult requestResult) {
 		FwInterstitialManager.close();
 		if (interstitialView.getCallback() != null) {
 			interstitialView.getCallback().onResult(true);
@@ -52,12 +52,12 @@ class InterstitialAdListener implements AdLoadCallback {
 
 	}
 
-	public void onRefresh(RequestResult requestResult) {
+	public void onRequest(RequestResult requestResult) {
 		if (!requestResult.cancelled) {
 			interstitialView.failCount = 0;
 		}
 
-		List adNodes = (List) interstitialView.cache.load(ConfigKeys.AD_LIST_KEY_PREFIX + "1",
+		List adNodes = (List) interstitialView.cache.getCache(ConfigKeys.AD_LIST_KEY_PREFIX + "1",
 				AdNodeFactory.getAdListType(interstitialView.director.getAdType()));
 		interstitialView.cachedAds = adNodes;
 

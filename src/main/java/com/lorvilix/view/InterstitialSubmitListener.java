@@ -10,6 +10,6 @@ class InterstitialSubmitListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		interstitialView.director.handleClick(interstitialView.getCurrentAd());
+		interstitialView.director.onAdClick(interstitialView.getAdInfo());
 	}
 }

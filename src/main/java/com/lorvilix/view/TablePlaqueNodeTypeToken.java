@@ -2,7 +2,7 @@ package com.lorvilix.view;
 
 import com.lorvilix.model.ad.bean.TableplaqueAdInfo;
 import com.lorvilix.model.ad.node.RootNode;
-import com.lorvilix.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 class TablePlaqueNodeTypeToken extends
 			TypeToken<RootNode<TableplaqueAdInfo>> {

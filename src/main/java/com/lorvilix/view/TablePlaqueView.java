@@ -138,7 +138,7 @@ public class TablePlaqueView implements View.OnClickListener{
 					showAdButton();
 					//第二步，显示图片
 					showImage(drawable);
-					director.reportShown(info,2);
+					director.onAdShown(info);
 					//然后发送延迟隐藏消息
 					long showTimes = 5000;
 					if(info.getShowTime() != null){

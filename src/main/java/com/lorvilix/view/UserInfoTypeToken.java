@@ -1,7 +1,7 @@
 package com.lorvilix.view;
 
 import com.lorvilix.model.UserInfo;
-import com.lorvilix.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 class UserInfoTypeToken extends TypeToken<UserInfo> {
 		

@@ -31,6 +31,8 @@ public class FailoverHandler implements RequestProcessor<Request> {
 				NetResult result = networkSender.send(url, request.getUrl(), request);
 				request.setStatusCode(result.statusCode);
 				request.setResponseText(result.errorMessage);
+				request.setResponseBody(result.data);
+				request.setEncoding(result.hasFirstHeader);
 				if(result.statusCode==200){
 					break;
 				}

@@ -23,7 +23,7 @@ public class NetworkHandler implements ResponseProcessor,RequestProcessor{
 		request.setElapsedTime(System.currentTimeMillis() - start);
 		request.setStatusCode(interpret.statusCode);
 		request.setResponseBody(interpret.data);
-		request.setFromCache(interpret.hasFirstHeader);
+		request.setEncoding(interpret.hasFirstHeader);
 	}
 	
 	public void onResponse(Request request){

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.lorvilix.Gson;
+import com.google.gson.Gson;
 import com.lorvilix.director.AdManager;
 import com.lorvilix.model.UserInfo;
 import com.lorvilix.model.ad.node.RootNode;
@@ -65,7 +65,7 @@ public class Request {
 	}
 	public Request(AdManager<?> manager,String url,RootNode<?> requestNode){
 		this.setStore(manager);
-		this.setPlatform(manager.getPlatform());
+		this.setPlatform(manager.getAdType());
 		this.setStorage(manager.getStorage());
 		this.setCallback(manager.callback);
 		this.setUrl(url);

@@ -1,8 +1,8 @@
 package com.lorvilix.request.handler;
 
 import com.lorvilix.AdNodeFactory;
-import com.lorvilix.Gson;
-import com.lorvilix.JsonSyntaxException;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.lorvilix.config.ConfigKeys;
 import com.lorvilix.director.AdManager;
 import com.lorvilix.model.UserInfo;
@@ -85,7 +85,7 @@ public class RootNodeHandler implements ResponseProcessor,RequestProcessor {
 				if(adStore==null){
 					newRoot=(RootNode<?>)gson.fromJson(responseText, AdNodeFactory.getRootNodeType(request.getPlatform()));
 				}else{
-					newRoot=(RootNode<?>)gson.fromJson(responseText, adStore.getRootTypeToken().getType());
+					newRoot=(RootNode<?>)gson.fromJson(responseText, adStore.getTypeToken().getType());
 				}
 			} catch (JsonSyntaxException e) {
 				e.printStackTrace();

@@ -1,8 +1,8 @@
 package com.lorvilix.model.ad.bean;
 
-import com.lorvilix.annotations.Expose;
-import com.lorvilix.annotations.SerializedName;
-import com.lorvilix.annotations.Since;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Since;
 
 /**
  * 广告操作信息

@@ -2,7 +2,7 @@ package com.lorvilix.model.ad.bean;
 
 import android.text.TextUtils;
 
-import com.lorvilix.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import com.lorvilix.config.ConfigKeys;
 
 /**
