@@ -351,7 +351,7 @@ public class GameView extends View{
                     break;
                     
                 case 2:
-                    if(gameGrid.top + LevelConfig.mGridSize > LevelConfig.mTopoffset + LevelConfig.mGridSize * LevelConfig.mLinecount){
+                    if(gameGrid.bottom + LevelConfig.mGridSize > LevelConfig.mTopoffset + LevelConfig.mGridSize * LevelConfig.mLinecount){
                         canMove = false;
                     }
                     break;
@@ -363,7 +363,7 @@ public class GameView extends View{
                     break;
                     
                 case 4:
-                    if(gameGrid.left + LevelConfig.mGridSize > LevelConfig.mLeftoffset + LevelConfig.mGridSize * LevelConfig.mRowcount){
+                    if(gameGrid.right + LevelConfig.mGridSize > LevelConfig.mLeftoffset + LevelConfig.mGridSize * LevelConfig.mRowcount){
                         canMove = false;
                     }
                     break;

@@ -28,7 +28,6 @@ import com.calvodor.ise.blockwar.item.LevelBlock;
 import com.fyl.nvkw.fjf.block.R;
 
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
@@ -97,7 +96,7 @@ public class GameTest {
 		assertTrue("pieces start around the shape", start.isEmpty());
 
 		drag(view, pieces.get(0), answer.get(0).blocks.get(0));
-		drag(view, pieces.get(1), answer.get(0).blocks.get(0)); // dropped onto piece 1: pushed aside
+		drag(view, pieces.get(1), answer.get(0).blocks.get(0)); // dropped onto the first piece: pushed aside
 		Set<String> overlap = cells(pieces.subList(1, 2));
 		overlap.retainAll(cells(pieces.subList(0, 1)));
 		assertTrue(overlap.isEmpty());
