@@ -55,6 +55,9 @@ public class GameTest {
 	@Test
 	public void menuClosesAndBackAsksBeforeQuitting() {
 		MainActivity menu = menu();
+		for (int button : new int[] { R.id.btnStartGame, R.id.btnSetting, R.id.btnLearning, R.id.btnClose }) {
+			assertTrue(menu.findViewById(button).isShown());
+		}
 		menu.findViewById(R.id.btnClose).performClick();
 		assertTrue(menu.isFinishing());
 
