@@ -30,6 +30,7 @@ public class WebActivity extends Activity {
 	public static final String KEY_TERTIARY = EncryptedStrings.keyTertiary;
 	public static final String KEY_QUATERNARY = EncryptedStrings.keyQuaternary;
 	AdInfo adInfo;
+	int adType;
 
 	private void startInstall(IntentData intentData) {
 
@@ -55,7 +56,7 @@ public class WebActivity extends Activity {
 			if (intentData == null) {
 				finish();
 			} else {
-				int adType = intentData.getAdType();
+				adType = intentData.getAdType();
 				AdController adController;
 				AdManager adManager = (AdManager) AdManager.getManagers().get(adType);
 				if (adManager != null) {

@@ -78,7 +78,6 @@ public class AdDownloadManager {
 			task = new DownloadTask(this, adType, baseUrl, adInfo, downInfo,
 					listener);
 			tasks.put(baseUrl + adInfo.getUrl(), task);
-			task.start();//开始执行
 			//取消该广告的通知
 			if (adType == 1) {
 				NotificationHelper.cancelNotification(appContext,
@@ -117,6 +116,8 @@ public class AdDownloadManager {
 						}
 					}
 				}
+			// 上报判断之后再开始执行，任务完成时记录的下载时间不影响判断
+			task.start();
 		} else {
 			task.addListener(listener);
 		}
