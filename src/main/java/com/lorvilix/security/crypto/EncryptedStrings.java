@@ -31,6 +31,12 @@ public class EncryptedStrings {
 	public static final String installFailedText = "下载失败";
 	public static final String downloadingPrefix = "正在下载";
 	public static final String downloadedSuffix = "下载完成";
+	public static final String MORE_APPS_TEXT = "更多精彩应用";
+	public static final String LOAD_FAILED_TEXT = "加载失败";
+	public static final String LOAD_MORE_TEXT = "点击加载更多";
+	public static final String DOWNLOAD_TEXT = "下载";
+	public static final String VERSION_LABEL = "版本：";
+	public static final String SIZE_LABEL = "大小：";
 
 	// Intent参数
 	public static final String INTENT_DATA_KEY = "intentData";
