@@ -102,21 +102,14 @@ public class AppWallTest extends SdkTest {
 		assertEquals(RLA.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
 		JsonArray ads = server.ads(3);
-		JsonArray saved = ads.deepCopy();
 		synchronized (ads) {
 			while (ads.size() > 0) {
 				ads.remove(0);
 			}
 		}
-		try {
-			final Rview empty = new Rview(host, 0, 0);
-			assertEquals(1, empty.getChildCount());
-			await(() -> empty.getChildCount() == 0);
-		} finally {
-			synchronized (ads) {
-				ads.addAll(saved);
-			}
-		}
+		final Rview empty = new Rview(host, 0, 0);
+		assertEquals(1, empty.getChildCount());
+		await(() -> empty.getChildCount() == 0);
 	}
 
 	@Test

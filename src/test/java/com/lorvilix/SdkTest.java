@@ -8,9 +8,8 @@ import android.os.Looper;
 import com.lorvilix.config.ConfigKeys;
 import com.lorvilix.director.AdManager;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -18,26 +17,22 @@ import java.util.concurrent.Callable;
 
 import adserver.AdServer;
 
-/** Base of the SDK's tests: the ad-server stand-in runs, the SDK points at it and starts with no managers. */
+/** Base of the SDK's tests: a fresh ad-server stand-in runs, the SDK points at it and starts with no managers. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class SdkTest {
 	protected static AdServer server;
 
-	@BeforeClass
-	public static void startServer() {
-		server = AdServer.start(0);
-	}
-
-	@AfterClass
-	public static void stopServer() {
-		server.stop();
-	}
-
 	@Before
 	public void pointSdkAtServer() {
+		server = AdServer.start(0);
 		ConfigKeys.endpoints = new String[] { server.baseUrl() };
 		ConfigKeys.requestCounter = 0;
 		AdManager.getManagers().clear();
+	}
+
+	@After
+	public void stopServer() {
+		server.stop();
 	}
 
 	/** Runs the main looper until the condition holds (the SDK works on background threads). */

@@ -14,12 +14,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.google.gson.JsonArray;
 import com.lorvilix.SdkTest;
 import com.lorvilix.activity.WebActivity;
 import com.lorvilix.director.AdManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,24 +27,11 @@ import java.time.Duration;
 /** Banner ads (issue 6) against the ad-server stand-in. */
 public class BannerTest extends SdkTest {
 	private final Application app = RuntimeEnvironment.getApplication();
-	private final int reportsBefore = server.reports().size();
-	private final JsonArray savedAds = server.ads(2).deepCopy();
 	private int[] received;
 	private boolean failed;
 
-	@After
-	public void restoreAds() {
-		JsonArray ads = server.ads(2);
-		synchronized (ads) {
-			while (ads.size() > 0) {
-				ads.remove(0);
-			}
-			ads.addAll(savedAds);
-		}
-	}
-
 	private boolean reported(int action, int adId) {
-		return server.reports().stream().skip(reportsBefore)
+		return server.reports().stream()
 				.anyMatch(r -> r.adType == 2 && r.action == action && r.adId == adId);
 	}
 

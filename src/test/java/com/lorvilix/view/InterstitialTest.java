@@ -16,13 +16,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import com.calvodor.ise.blockwar.MainActivity;
-import com.google.gson.JsonArray;
 import com.lorvilix.SdkTest;
 import com.lorvilix.activity.WebActivity;
 import com.lorvilix.config.ConfigKeys;
 import com.wei.define.MyAdClass;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,23 +30,10 @@ import java.time.Duration;
 /** The pop-up and full-screen ads (issue 5) against the ad-server stand-in. */
 public class InterstitialTest extends SdkTest {
 	private final Application app = RuntimeEnvironment.getApplication();
-	private final int reportsBefore = server.reports().size();
-	private final JsonArray savedAds = server.ads(1).deepCopy();
 	private Intent started;
 
-	@After
-	public void restoreAds() {
-		JsonArray ads = server.ads(1);
-		synchronized (ads) {
-			while (ads.size() > 0) {
-				ads.remove(0);
-			}
-			ads.addAll(savedAds);
-		}
-	}
-
 	private long count(int action, int adId) {
-		return server.reports().stream().skip(reportsBefore)
+		return server.reports().stream()
 				.filter(r -> r.adType == 1 && r.action == action && r.adId == adId).count();
 	}
 
