@@ -103,21 +103,8 @@ public class InterstitialView extends RelativeLayout {
 				ImageUtils.dpToPx(context, drawable.getIntrinsicHeight()));
 		adContainer.addView(imageView, new RelativeLayout.LayoutParams(size.getScreenWidth(), size.getScreenHeight()));
 
-		Button hideButton = new Button(context);
-		hideButton.setText("-");
-		hideButton.setOnClickListener(new InterstitialHideListener(this));
-		RelativeLayout.LayoutParams hideParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		hideParams.addRule(RelativeLayout.ALIGN_TOP, imageId);
-		hideParams.addRule(RelativeLayout.ALIGN_LEFT, imageId);
-		adContainer.addView(hideButton, hideParams);
-
-		Button closeButton = new Button(context);
-		closeButton.setText("X");
-		closeButton.setOnClickListener(new InterstitialCloseListener(this));
-		RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		closeParams.addRule(RelativeLayout.ALIGN_TOP, imageId);
-		closeParams.addRule(RelativeLayout.ALIGN_RIGHT, imageId);
-		adContainer.addView(closeButton, closeParams);
+		addCornerButton("-", new InterstitialHideListener(this), RelativeLayout.ALIGN_LEFT);
+		addCornerButton("X", new InterstitialCloseListener(this), RelativeLayout.ALIGN_RIGHT);
 
 		DMCustomView submitButton = new DMCustomView(context);
 		submitButton.setImages(EncryptedStrings.adButtonImage, EncryptedStrings.adButtonPressedImage);
@@ -128,6 +115,19 @@ public class InterstitialView extends RelativeLayout {
 		adContainer.addView(submitButton, submitParams);
 
 		director.onAdShown(adInfo);
+	}
+
+	/**
+	 * 图片上角的按钮，side为ALIGN_LEFT或ALIGN_RIGHT
+	 */
+	private void addCornerButton(String text, OnClickListener listener, int side) {
+		Button button = new Button(getContext());
+		button.setText(text);
+		button.setOnClickListener(listener);
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+		params.addRule(RelativeLayout.ALIGN_TOP, imageId);
+		params.addRule(side, imageId);
+		adContainer.addView(button, params);
 	}
 
 	/**
