@@ -16,7 +16,7 @@ import java.net.HttpURLConnection;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
- * 下载任务：把广告的应用下载到应用的存储中，通知监听和通知栏
+ * 下载任务：把广告的应用下载到外部存储中，安装程序才能读取，通知监听和通知栏
  */
 class DownloadTask extends Thread {
 	private static final String DOWNLOAD_DIR = "lorvilix_apk";
@@ -46,7 +46,7 @@ class DownloadTask extends Thread {
 	@Override
 	public void run() {
 		Context context = manager.appContext;
-		String path = StoragePathHelper.getInstance().getCachePath(context, DOWNLOAD_DIR,
+		String path = StoragePathHelper.getInstance().getCachePath(context.getExternalCacheDir(), DOWNLOAD_DIR,
 				adInfo.getPackageName() + ".apk");
 		for (AdDownloadListener listener : listeners) {
 			listener.onDownloadStart(adInfo, baseUrl);

@@ -18,7 +18,14 @@ public class StoragePathHelper {
 	 * 缓存文件的路径，目录不存在时创建；name中不能用作文件名的字符换成下划线
 	 */
 	public String getCachePath(Context context, String dirKey, String name) {
-		File dir = new File(context.getCacheDir(), dirKey);
+		return getCachePath(context.getCacheDir(), dirKey, name);
+	}
+
+	/**
+	 * root下的文件路径；外部存储中的文件其它应用（安装程序）也能读取
+	 */
+	public String getCachePath(File root, String dirKey, String name) {
+		File dir = new File(root, dirKey);
 		dir.mkdirs();
 		return new File(dir, name.replaceAll("[^A-Za-z0-9._-]", "_")).getPath();
 	}

@@ -291,9 +291,12 @@ public abstract class AdManager<T extends AdInfo> {
 	 * 点击广告：上报并执行广告的动作，apk下载，其它打开网页
 	 */
 	public void onAdClick(T adInfo) {
-		controller.reportAction(context, adInfo, 4, null);
 		String url = adInfo.getUrl();
-		IntentData data = new IntentData(getAdType(), url != null && url.endsWith(".apk")
+		boolean download = url != null && url.endsWith(".apk");
+		if (download || getAdType() != 1) { // 插屏广告的网页由WebActivity上报点击
+			controller.reportAction(context, adInfo, 4, null);
+		}
+		IntentData data = new IntentData(getAdType(), download
 				? AdActionDispatcher.ACTION_DOWNLOAD : AdActionDispatcher.ACTION_OPEN_PAGE);
 		data.setAdInfo(adInfo);
 		data.setAdId(adInfo.getAdId());

@@ -287,6 +287,7 @@ public class BaseBannerView extends LinearLayout implements View.OnClickListener
 			}
 			break;
 		case panelId:
+			this.refreshEnabled = true;
 			scheduleRefresh();
 			clickLayout.setVisibility(View.INVISIBLE);
 			break;

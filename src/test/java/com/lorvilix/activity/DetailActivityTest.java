@@ -101,4 +101,23 @@ public class DetailActivityTest extends SdkTest {
 		assertEquals(View.VISIBLE, detail.downloadButton.getVisibility());
 		assertEquals(View.GONE, detail.progressBar.getVisibility());
 	}
+
+	@Test
+	public void everySampleAppDownloadsFromItsDetailScreen() throws Exception {
+		ReDictory wall = ReDictory.getInstance();
+		wall.init(app, "test-key");
+		final List<AppWallAdInfo> apps = new ArrayList<AppWallAdInfo>();
+		for (int page = 1; page <= 2; page++) {
+			final int before = apps.size();
+			wall.loadAppWall(0, page, (result, req, resp) -> apps.addAll((List<AppWallAdInfo>) resp.getAd().getAdList()));
+			await(() -> apps.size() > before);
+		}
+		assertEquals(server.ads(3).size(), apps.size());
+		for (AppWallAdInfo ad : apps) {
+			ShadowToast.reset();
+			Robolectric.buildActivity(DetailActivity.class, IntentFactory.createDetailIntent(app, ad, wall.getSource(), 5))
+					.setup().get().downloadButton.performClick();
+			await(() -> EncryptedStrings.installSuccessText.equals(ShadowToast.getTextOfLatestToast()));
+		}
+	}
 }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Environment;
 
 import com.lorvilix.SdkTest;
 import com.lorvilix.config.ConfigKeys;
@@ -78,7 +79,7 @@ public class DownloadTest extends SdkTest {
 	}
 
 	/** How many reports of this action and ad the server has, once every report sent before has arrived. */
-	static long reportsOf(int action, int adId) throws Exception {
+	public static long reportsOf(int action, int adId) throws Exception {
 		final String marker = "marker" + System.nanoTime();
 		AdManager.submitInstallEvent(RuntimeEnvironment.getApplication(), 9, null, null, 1, marker);
 		await(() -> server.reports().stream().anyMatch(r -> marker.equals(r.packageName)));
@@ -133,6 +134,8 @@ public class DownloadTest extends SdkTest {
 		assertEquals(Intent.ACTION_VIEW, install.getAction());
 		assertEquals("application/vnd.android.package-archive", install.getType());
 		assertEquals(new File("stubs/adserver/files/files/sample.apk").length(), new File(install.getData().getPath()).length());
+		// on shared storage, where the system installer (another app) can read it
+		assertTrue(install.getData().getPath().startsWith(Environment.getExternalStorageDirectory().getPath()));
 
 		AppInfo record = downloaded(ad.getPackageName());
 		assertEquals(2, record.getAdType());

@@ -98,6 +98,19 @@ public class BannerTest extends SdkTest {
 	}
 
 	@Test
+	public void aDismissedPanelResumesTheRotation() throws Exception {
+		BaseBannerView banner = attachBanner(202); // 203: clickdown off, showTime 7 s
+		await(() -> reported(1, 203));
+		banner.container.getChildAt(0).performClick();
+		View panel = banner.container.getChildAt(1);
+		panel.performClick();
+		assertEquals(View.INVISIBLE, panel.getVisibility());
+		advance(7);
+		await(() -> reported(1, 201));
+		assertFalse(failed);
+	}
+
+	@Test
 	public void anAdWithoutBannerImageIsSkippedAndTheNextShown() throws Exception {
 		synchronized (server.ads(2)) {
 			server.ads(2).get(0).getAsJsonObject().remove("bannerImg");

@@ -15,15 +15,18 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.calvodor.ise.blockwar.MainActivity;
+import com.calvodor.ise.blockwar.GameTest;
+import com.calvodor.ise.blockwar.config.LevelConfig;
+import com.fyl.nvkw.fjf.block.R;
 import com.lorvilix.SdkTest;
 import com.lorvilix.activity.WebActivity;
+import com.lorvilix.ad.DownloadTest;
 import com.lorvilix.config.ConfigKeys;
-import com.wei.define.MyAdClass;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -67,15 +70,16 @@ public class InterstitialTest extends SdkTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE) // the graphics of the app's host, as in the game tests
 	public void popUpAfterAWonLevelShowsTheAdRunsItsActionAndCloses() throws Exception {
-		MainActivity game = Robolectric.buildActivity(MainActivity.class).setup().get();
-		MyAdClass.ShowPop(game);
+		GameTest.solve(GameTest.play(1).findViewById(R.id.gameView), LevelConfig.GetLevelBlockList());
 		assertEquals(1, awaitStarted(IA.class).getIntExtra(ConfigKeys.lastAdKey, 0));
 		IA ia = Robolectric.buildActivity(IA.class, started).setup().get();
 		final InterstitialView view = (InterstitialView) ia.contentView.getInterstitialView();
 		await(() -> view.getAdInfo() != null && reported(1, 101));
 		assertEquals(101, view.getAdInfo().getAdId().intValue());
 		assertTrue(view.adContainer.isShown());
+		assertTrue(((ImageView) view.adContainer.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
 
 		view.adContainer.getChildAt(0).performClick(); // the image: fullscreendown is on
 		awaitStarted(WebActivity.class);
@@ -88,6 +92,18 @@ public class InterstitialTest extends SdkTest {
 		button(view.adContainer, "X").performClick();
 		advance(1);
 		assertTrue(ia.isFinishing());
+	}
+
+	@Test
+	public void oneTapOnAPopUpPageAdIsOneClick() throws Exception {
+		InterstitialBusinssDirector director = InterstitialBusinssDirector.getInstance();
+		director.init(app, "test-key");
+		director.skipAd(101); // the answer starts with 102, whose action is a page
+		final InterstitialView view = (InterstitialView) open(1).contentView.getInterstitialView();
+		await(() -> view.getAdInfo() != null);
+		view.adContainer.getChildAt(0).performClick();
+		Robolectric.buildActivity(WebActivity.class, awaitStarted(WebActivity.class)).create();
+		assertEquals(1, DownloadTest.reportsOf(4, 102));
 	}
 
 	@Test

@@ -208,7 +208,7 @@ public class GameTest {
 		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
-	private static GameActivity play(int level) {
+	public static GameActivity play(int level) {
 		LevelSelectAcitivty select = open(menu(), R.id.btnStartGame, LevelSelectAcitivty.class);
 		((GridView) select.findViewById(R.id.grid_levelselect)).performItemClick(null, level - 1, level - 1);
 		return Robolectric.buildActivity(GameActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
@@ -222,7 +222,7 @@ public class GameTest {
 	}
 
 	/** Drags every piece of the level on screen to its place in the answer. */
-	private static void solve(GameView view, List<LevelBlock> pieces) {
+	public static void solve(GameView view, List<LevelBlock> pieces) {
 		List<LevelBlock> answer = LevelConfig.GetLevelOriginalBlockList();
 		for (int i = 0; i < pieces.size(); i++) {
 			drag(view, pieces.get(i), answer.get(i).blocks.get(0));
