@@ -76,10 +76,10 @@ public class GameView extends View{
     public boolean NextGame(){
         boolean hadNext = false;
         
-        mFinishGame = false;
         if(LevelConfig.HadNextLevel()){
             mLevelblocklist = LevelConfig.GetNextLevelBlockList();
             if(mLevelblocklist != null && mLevelblocklist.size() > 0){
+                mFinishGame = false;
                 mFillArea = LevelConfig.GetFillArea();
                 mLevelOriginalblocklist = LevelConfig.GetLevelOriginalBlockList();
                 invalidate();

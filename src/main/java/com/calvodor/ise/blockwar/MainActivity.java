@@ -98,6 +98,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		btnConfirm.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				dialog.dismiss();
 				finish();
 			}
 		});
