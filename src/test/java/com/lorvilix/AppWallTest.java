@@ -1,6 +1,7 @@
 package com.lorvilix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,7 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import adserver.AdServer;
 
@@ -112,10 +115,26 @@ public class AppWallTest extends SdkTest {
 		await(() -> empty.getChildCount() == 0);
 	}
 
+	/** The thread pools (pool-N) that have live threads. */
+	private static Set<String> threadPools() {
+		Set<String> pools = new HashSet<String>();
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread.getName().matches("pool-\\d+-thread-\\d+")) {
+				pools.add(thread.getName().replaceAll("-thread-\\d+", ""));
+			}
+		}
+		return pools;
+	}
+
 	@Test
 	public void listPagesToTheLastPageAndOpensAnApp() throws Exception {
+		Set<String> pools = threadPools();
 		final ListView list = openList();
 		await(() -> names(list).size() == 10);
+		await(() -> ((ImageView) list.getChildAt(list.getChildCount() - 1).findViewById(0x9990)).getDrawable() != null);
+		Set<String> started = threadPools();
+		started.removeAll(pools);
+		assertTrue(started.toString(), started.size() <= 3); // the icons' loader, the requests' and the stand-in's
 		LV more = indicator(list);
 		assertEquals(EncryptedStrings.LOAD_MORE_TEXT, ((TextView) more.getChildAt(3)).getText().toString());
 

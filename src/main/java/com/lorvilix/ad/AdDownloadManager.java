@@ -25,7 +25,7 @@ public class AdDownloadManager {
 	Context appContext;
 
 	private AdDownloadManager(Context context) {
-		appContext = context;
+		appContext = context.getApplicationContext();
 	}
 
 	public static AdDownloadManager getInstance(Context context) {

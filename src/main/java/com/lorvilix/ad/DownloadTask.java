@@ -86,6 +86,7 @@ class DownloadTask extends Thread {
 		connection.setConnectTimeout(10000);
 		connection.setReadTimeout(10000);
 		if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+			connection.disconnect();
 			return false;
 		}
 		int length = connection.getContentLength();

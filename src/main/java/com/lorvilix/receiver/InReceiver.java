@@ -56,6 +56,7 @@ public class InReceiver extends BroadcastReceiver {
 						userInfo = AdManager.toUserInfo( AdManager.getUserData(context, adType2[i]));
 
 						if (!TextUtils.isEmpty(userInfo.appKey)) {
+							adType = adType2[i];
 							adManager = (AdManager) AdManager.createManager(context, adType);
 							break;
 						}

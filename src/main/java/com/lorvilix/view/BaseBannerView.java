@@ -73,6 +73,7 @@ public class BaseBannerView extends LinearLayout implements View.OnClickListener
 			loadAd();
 			return;
 		}
+		failCount = 0;
 		if (null == currentAd || currentAd.getAdId() != adInfo.getAdId()) {
 			if (null != parentView) { // 使用传统模也就是非warp
 
@@ -122,7 +123,9 @@ public class BaseBannerView extends LinearLayout implements View.OnClickListener
 			
 			director.onAdShown(currentAd);
 
-			scheduleRefresh();
+			if (refreshEnabled) {
+				scheduleRefresh();
+			}
 
 		}
 	}
@@ -322,6 +325,7 @@ public class BaseBannerView extends LinearLayout implements View.OnClickListener
 			cancelRefresh();
 		} else if (visibility == View.VISIBLE) {
 			if (null != currentAd) {
+				this.refreshEnabled = true;
 				scheduleRefresh();
 			}
 		}

@@ -41,7 +41,7 @@ public class TextProgressBar extends ProgressBar {
 
 	private void updateText(int progress) {
 		int position = (int) (progress * 1.0f / getMax() * 100);
-		text = String.valueOf(progress) + "%";
+		text = String.valueOf(position) + "%";
 	}
 
 	@Override

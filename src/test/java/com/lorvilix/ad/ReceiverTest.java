@@ -3,7 +3,6 @@ package com.lorvilix.ad;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,13 +50,15 @@ public class ReceiverTest extends SdkTest {
 	}
 
 	@Test
-	public void installOfAnAppTheSdkDidNotDownloadIsRecordedAndReportedWithoutAnAd() throws Exception {
+	public void installOfAnAppTheSdkDidNotDownloadIsRecordedWithNoKeyAndReportedByTheManagerOfTheStoredKey() throws Exception {
+		packageAdded("com.example.first");
+		assertEquals("com.example.first",
+				AdManager.toGlobalInfo(AdManager.getGlobalData(app)).installApp.get(0).get("packageName"));
 		storeAppKey(2);
 		packageAdded(app.getPackageName());
-		assertNull(AdManager.toGlobalInfo(AdManager.getGlobalData(app)).installApp);
+		assertTrue(AdManager.getManagers().isEmpty());
 		packageAdded("com.example.other");
-		assertEquals("com.example.other",
-				AdManager.toGlobalInfo(AdManager.getGlobalData(app)).installApp.get(0).get("packageName"));
+		assertNotNull(AdManager.getManagers().get(2));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 		await(() -> server.reports().stream()
 				.anyMatch(r -> r.adType == 2 && r.action == 7 && r.adId == 0 && "com.example.other".equals(r.packageName)));

@@ -111,6 +111,17 @@ public class BannerTest extends SdkTest {
 	}
 
 	@Test
+	public void aBannerHiddenAndShownAgainByTheHostResumesTheRotation() throws Exception {
+		BaseBannerView banner = attachBanner(null);
+		await(() -> reported(1, 201));
+		banner.setVisibility(View.GONE);
+		banner.setVisibility(View.VISIBLE);
+		advance(5);
+		await(() -> reported(1, 202));
+		assertFalse(failed);
+	}
+
+	@Test
 	public void anAdWithoutBannerImageIsSkippedAndTheNextShown() throws Exception {
 		synchronized (server.ads(2)) {
 			server.ads(2).get(0).getAsJsonObject().remove("bannerImg");

@@ -17,6 +17,7 @@ public class AssetUtils {
 		try {
 			is = context.getResources().getAssets().open(trickPath);
 			drawable = new BitmapDrawable(is);
+			is.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -16,8 +16,8 @@ import com.lorvilix.ad.StoragePathHelper;
 
 import java.io.File;
 import java.lang.ref.SoftReference;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -26,7 +26,10 @@ public class ImageLoader {
 
 	private int screenWidth = 0; // 屏幕宽度
 	private int screenHeight = 0; // 屏幕高度
-	Map<String, SoftReference<Drawable>> memoryCache = new HashMap<String, SoftReference<Drawable>>();
+	Map<String, SoftReference<Drawable>> memoryCache = new ConcurrentHashMap<String, SoftReference<Drawable>>();
+	// Thread pool executor for executing the drawable loading task.
+	private final ThreadPoolExecutor mThreadPoolExecutor = new ThreadPoolExecutor(5, 10, 10,
+			TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
 
 
 	/*
@@ -157,11 +160,11 @@ public class ImageLoader {
 			return null;
 		}
 
-		final String id = urlAddress.substring(
-				urlAddress.lastIndexOf("/") + 1, urlAddress.length());
+		final String id = imageCachePath.substring(
+				imageCachePath.lastIndexOf("/") + 1, imageCachePath.length());
 
 		if (useCacheInMemory) {
-			if (memoryCache.containsKey(urlAddress)) {
+			if (memoryCache.containsKey(id)) {
 				SoftReference<Drawable> softReference = memoryCache.get(id);
 				Drawable drawable = softReference.get();
 				if (drawable != null) {
@@ -184,12 +187,6 @@ public class ImageLoader {
 						imageUrl, imageCachePath, "true", mCallback,
 						String.valueOf(useCacheInMemory));
 			} else {
-				// Thread pool executor for executing the drawable loading
-				// task.
-				ThreadPoolExecutor mThreadPoolExecutor;
-				mThreadPoolExecutor = new ThreadPoolExecutor(5, 10, 10,
-						TimeUnit.SECONDS,
-						new LinkedBlockingQueue<Runnable>());
 				new ImageDownloadTask(this, context)
 						.executeOnExecutor(mThreadPoolExecutor, imgDirKey,
 								imageUrl, imageCachePath, "true", mCallback,
@@ -212,13 +209,17 @@ public class ImageLoader {
 			String cachePath, DrawableCallback mCallback) {
 		boolean isSuccess = false;
 
-		if (mCallback != null && drawable.getIntrinsicHeight() <= 0
+		if (drawable.getIntrinsicHeight() <= 0
 				&& drawable.getIntrinsicWidth() <= 0) {
-			mCallback.onDrawableLoaded(null, url);
+			if (mCallback != null) {
+				mCallback.onDrawableLoaded(null, url);
+			}
 			isSuccess = false;
 			StoragePathHelper.getInstance().deleteFile(cachePath);
 		} else {
-			mCallback.onDrawableLoaded(drawable, url);
+			if (mCallback != null) {
+				mCallback.onDrawableLoaded(drawable, url);
+			}
 			isSuccess = true;
 		}
 
