@@ -60,8 +60,7 @@ class ImageDownloadTask extends AsyncTask {
 
 				Bitmap bitmap = owner.decodeSampledBitmap(context, baseUrl
 						+ folderName, mCachePath);
-				if (!TextUtils.isEmpty(isUseCache)
-						&& TextUtils.equals(isUseCache, "true")) {
+				if (TextUtils.equals(isUseCache, "true")) {
 					SoftReference<Drawable> soft = new SoftReference<Drawable>(
 							new BitmapDrawable(bitmap));
 
