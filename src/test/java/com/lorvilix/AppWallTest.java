@@ -37,7 +37,7 @@ import java.util.Set;
 
 import adserver.AdServer;
 
-/** The recommended-apps view and the app list (issue 7) against the ad-server stand-in. */
+/** The recommended-apps view and the app list against the ad-server stand-in. */
 public class AppWallTest extends SdkTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 
@@ -82,7 +82,7 @@ public class AppWallTest extends SdkTest {
 		installed.applicationInfo.packageName = installed.packageName;
 		shadowOf(app.getPackageManager()).installPackage(installed);
 		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-		// B11: the last argument reaches the loader as the excluded ad id
+		// the last argument reaches the loader as the excluded ad id
 		final Rview rview = new Rview(host, 0, 302);
 		host.setContentView(rview);
 		await(() -> rview.findViewById(110) != null && ((ListView) rview.findViewById(110)).getChildCount() == 4);

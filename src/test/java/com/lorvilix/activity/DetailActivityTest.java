@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The app detail screen (issue 7) against the ad-server stand-in. */
+/** The app detail screen against the ad-server stand-in. */
 public class DetailActivityTest extends SdkTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Banner ads (issue 6) against the ad-server stand-in. */
+/** Banner ads against the ad-server stand-in. */
 public class BannerTest extends SdkTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 	private int[] received;

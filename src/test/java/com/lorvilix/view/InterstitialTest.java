@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
-/** The pop-up and full-screen ads (issue 5) against the ad-server stand-in. */
+/** The pop-up and full-screen ads against the ad-server stand-in. */
 public class InterstitialTest extends SdkTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 	private Intent started;
