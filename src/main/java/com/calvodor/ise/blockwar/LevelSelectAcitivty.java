@@ -22,7 +22,7 @@ import com.calvodor.ise.blockwar.config.LevelData;
 
 public class LevelSelectAcitivty extends Activity
 {
-	private GridView localGridView;
+	private GridView mGridView;
 
 	// 大字体
 	private Typeface mTypeface;
@@ -40,11 +40,11 @@ public class LevelSelectAcitivty extends Activity
 
 	private void InitUI()
 	{
-		localGridView = ((GridView) findViewById(R.id.grid_levelselect));
-		localGridView.setNumColumns(4);
+		mGridView = ((GridView) findViewById(R.id.grid_levelselect));
+		mGridView.setNumColumns(4);
 		mAdapter = new PictureAdapter(this);
-		localGridView.setAdapter(mAdapter);
-		localGridView.setOnItemClickListener(new ItemClickListener());
+		mGridView.setAdapter(mAdapter);
+		mGridView.setOnItemClickListener(new ItemClickListener());
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class LevelSelectAcitivty extends Activity
 
 	class ItemClickListener implements AdapterView.OnItemClickListener
 	{
-		public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int pos, long paramLong)
+		public void onItemClick(AdapterView<?> parent, View view, int pos, long id)
 		{
 			Log.d("block", "arg2=" + pos);
 			StartGame(pos);
@@ -80,9 +80,9 @@ public class LevelSelectAcitivty extends Activity
 	{
 		private LayoutInflater inflater;
 
-		public PictureAdapter(Context paramContext)
+		public PictureAdapter(Context context)
 		{
-			this.inflater = LayoutInflater.from(paramContext);
+			this.inflater = LayoutInflater.from(context);
 		}
 
 		public int getCount()
@@ -90,62 +90,62 @@ public class LevelSelectAcitivty extends Activity
 			return LevelData.GetLevel1Count();
 		}
 
-		public Object getItem(int paramInt)
+		public Object getItem(int position)
 		{
 			return null;
 		}
 
-		public long getItemId(int paramInt)
+		public long getItemId(int position)
 		{
-			return paramInt;
+			return position;
 		}
 
-		public View getView(int pos, View paramView, ViewGroup paramViewGroup)
+		public View getView(int pos, View convertView, ViewGroup parent)
 		{
 
-			ViewHolder localViewHolder;
-			if (paramView == null)
+			ViewHolder holder;
+			if (convertView == null)
 			{
-				paramView = this.inflater.inflate(R.layout.level_gridview_item, null);
-				localViewHolder = new ViewHolder();
-				localViewHolder.text = ((TextView) paramView.findViewById(R.id.itemText));
-				localViewHolder.image = ((ImageView) paramView.findViewById(R.id.itemImage));
-				localViewHolder.imageFinish = ((ImageView) paramView.findViewById(R.id.itemImageFinish));
-				localViewHolder.imageLocked = ((ImageView) paramView.findViewById(R.id.itemImageLocked));
-				localViewHolder.text.setTypeface(mTypeface);
-				paramView.setTag(localViewHolder);
+				convertView = this.inflater.inflate(R.layout.level_gridview_item, null);
+				holder = new ViewHolder();
+				holder.text = ((TextView) convertView.findViewById(R.id.itemText));
+				holder.image = ((ImageView) convertView.findViewById(R.id.itemImage));
+				holder.imageFinish = ((ImageView) convertView.findViewById(R.id.itemImageFinish));
+				holder.imageLocked = ((ImageView) convertView.findViewById(R.id.itemImageLocked));
+				holder.text.setTypeface(mTypeface);
+				convertView.setTag(holder);
 			}
 			else
 			{
-				localViewHolder = (ViewHolder) paramView.getTag();
+				holder = (ViewHolder) convertView.getTag();
 			}
 
 			if (LevelConfig.IsLevelFinish(LevelConfig.mHard1, pos + 1))
 			{
-				localViewHolder.imageFinish.setBackgroundResource(R.drawable.finish);
-				localViewHolder.imageFinish.setVisibility(View.VISIBLE);
-				localViewHolder.imageLocked.setVisibility(View.INVISIBLE);
+				holder.imageFinish.setBackgroundResource(R.drawable.finish);
+				holder.imageFinish.setVisibility(View.VISIBLE);
+				holder.imageLocked.setVisibility(View.INVISIBLE);
 			}
 			else if (LevelConfig.IsLevelFinish(LevelConfig.mHard1, pos))
 			{
-				localViewHolder.imageFinish.setVisibility(View.INVISIBLE);
-				localViewHolder.imageLocked.setVisibility(View.INVISIBLE);
+				holder.imageFinish.setVisibility(View.INVISIBLE);
+				holder.imageLocked.setVisibility(View.INVISIBLE);
 			}
 			else
 			{
-				localViewHolder.imageFinish.setVisibility(View.INVISIBLE);
+				holder.imageFinish.setVisibility(View.INVISIBLE);
 				if (pos <= 0)
 				{
-					localViewHolder.imageLocked.setVisibility(View.INVISIBLE);
+					holder.imageLocked.setVisibility(View.INVISIBLE);
 				}
 				else
 				{
-					localViewHolder.imageLocked.setVisibility(View.VISIBLE);
+					holder.imageLocked.setVisibility(View.VISIBLE);
 				}
 			}
-			localViewHolder.text.setText(String.valueOf(pos + 1));
-			localViewHolder.image.setImageResource(R.drawable.locked);
-			return paramView;
+			holder.text.setText(String.valueOf(pos + 1));
+			holder.image.setImageResource(R.drawable.locked);
+			return convertView;
 		}
 	}
 

@@ -63,7 +63,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if (keyCode == 4) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			showButtonDialog("", 20);
 			return true;
 		}
@@ -73,9 +73,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	private void showButtonDialog(String msg, int fontSize) {
 		final Dialog dialog = new Dialog(this, R.style.mydialog);
-		LayoutInflater mInflaterinflater = LayoutInflater.from(this);
+		LayoutInflater inflater = LayoutInflater.from(this);
 
-		LinearLayout view = (LinearLayout) mInflaterinflater.inflate(
+		LinearLayout view = (LinearLayout) inflater.inflate(
 				R.layout.dialog, null);
 
 		TextView tvContent = (TextView) view.findViewById(R.id.tvContent);

@@ -106,7 +106,7 @@ public class LevelConfig {
 	{
 		mFinishLevelMap.put(mHard1 + mLevel, true);
 		
-		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		String skey = String.valueOf(mHard1 + mLevel);
         editor.putBoolean(skey, true);
@@ -118,7 +118,7 @@ public class LevelConfig {
 	public static void ReadConfig(Context context)
 	{
 		int count = LevelData.GetLevel1Count();
-		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		
 		for(int i = 1; i <= count; i++)
 		{
@@ -147,8 +147,7 @@ public class LevelConfig {
 		if(ALL_LEVEL_OPEN || level==1)
 			return true;
 		
-		boolean bcanopen = mFinishLevelMap.containsKey(hard + level - 1);
-		return bcanopen;
+		return mFinishLevelMap.containsKey(hard + level - 1);
 	}
 
 	//计算本地的游戏区域
@@ -296,12 +295,12 @@ public class LevelConfig {
 			int count = bytes[index].length / 2;
 			for(int i=0; i<count; i++)
 			{
-				int x = (int)bytes[index][i * 2];
-				int y = (int)bytes[index][i * 2 + 1];
+				int x = bytes[index][i * 2];
+				int y = bytes[index][i * 2 + 1];
 				GameGrid grid = new GameGrid();
-				grid.left = (int)(mLeftoffset + mGridSize * x);
+				grid.left = mLeftoffset + mGridSize * x;
 				grid.right = grid.left + mGridSize;
-				grid.top = (int)(mTopoffset + mGridSize * y);
+				grid.top = mTopoffset + mGridSize * y;
 				grid.bottom = grid.top + mGridSize;
 				block.index = index + 1;
 				block.blocks.add(grid);
