@@ -1,6 +1,7 @@
 package com.lorvilix;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -40,7 +41,7 @@ public class RLA extends Activity implements ActionCallback, Handler.Callback, A
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		listView = new ListView(this);
-		listView.setCacheColorHint(0);
+		listView.setCacheColorHint(Color.TRANSPARENT);
 		listView.setDivider(AssetUtils.loadDrawableFromAsset(this, EncryptedStrings.LIST_DIVIDER));
 		listView.setDividerHeight(ImageUtils.dpToPx(this, 1));
 		listView.setOnItemClickListener(this);

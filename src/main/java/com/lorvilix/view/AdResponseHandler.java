@@ -26,15 +26,15 @@ class AdResponseHandler implements ResultCallback {
 	}
 	
 	@Override
-	public void onResult(final RequestResult result, RootNode<?> sApiNode,RootNode<?> dApiNode) {
+	public void onResult(final RequestResult result, RootNode<?> requestNode,RootNode<?> responseNode) {
 		if(director.getContext() != null){
 			callback.onRequest(result);
 			
-			if(director.isEmptyResponse(dApiNode)){
+			if(director.isEmptyResponse(responseNode)){
 				callback.onError(result);
 			}else{
 			//判断图片是否存在
-				final TableplaqueAdInfo info = (TableplaqueAdInfo) dApiNode.getAd().getAdList().get(0);
+				final TableplaqueAdInfo info = (TableplaqueAdInfo) responseNode.getAd().getAdList().get(0);
 				String tablePlaqueImg = info.getTablePlaqueImg();
 				if(TextUtils.isEmpty(tablePlaqueImg)){
 					callback.onNoImage(info);

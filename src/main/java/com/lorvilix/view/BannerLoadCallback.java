@@ -21,8 +21,8 @@ class BannerLoadCallback implements ResultCallback {
 	}
 
 	public void onResult(RequestResult requestResult,
-			RootNode<?> rootnode,
-			RootNode<?> secondnode) {
+			RootNode<?> requestNode,
+			RootNode<?> responseNode) {
 		if (banner.getContext() == null) {
 			banner.notifyFailed();
 		} else {
@@ -30,13 +30,13 @@ class BannerLoadCallback implements ResultCallback {
 				banner.failCount = 0;
 			}
 
-            if (banner.director.isEmptyResponse(secondnode)) {
+            if (banner.director.isEmptyResponse(responseNode)) {
                 banner.notifyFailed();
             } else {
 	            //保存广告数据
                 banner.adList = AppStore.getAdStorage(banner.director.context, banner.director.getAdType());
 
-                final BannerAdInfo info = (BannerAdInfo) secondnode.getAd().getAdList().get(0);
+                final BannerAdInfo info = (BannerAdInfo) responseNode.getAd().getAdList().get(0);
 
                 //没有横幅图片，跳过此广告并加载下一个
                 if (TextUtils.isEmpty(info.getBannerImg())) {

@@ -56,8 +56,7 @@ public class BaseBannerView extends LinearLayout implements View.OnClickListener
 
 	private long getShowTimeMillis(BannerAdInfo adInfo) {
 		long defaultMillis = 5 * 1000;
-		long showTimeMillis = null != adInfo && null != adInfo.getShowTime() ? adInfo.getShowTime() * 1000 : defaultMillis;
-		return showTimeMillis;
+		return null != adInfo && null != adInfo.getShowTime() ? adInfo.getShowTime() * 1000 : defaultMillis;
 	}
 
 	private void notifySuccess(int width, int height) {
@@ -136,25 +135,25 @@ public class BaseBannerView extends LinearLayout implements View.OnClickListener
 	private void playEntryAnimation(BannerAdInfo adInfo, View adImageView, int screenWidth, int screenHeight) {
 		int showStyle = (adInfo.getShowStyle() != null && adInfo.getShowStyle() <= 3) ? adInfo.getShowStyle() : 3;
 		Random random = new Random();
-		int transptr = random.nextInt(showStyle);
+		int animationIndex = random.nextInt(showStyle);
 		// 播放动画
-		AnimationSet mAnimationSet = new AnimationSet(true);
-		switch (transptr) {
+		AnimationSet animationSet = new AnimationSet(true);
+		switch (animationIndex) {
 		case 0: // 从左到右
-			mAnimationSet.addAnimation(AnimationFactory.slideInFromLeft());
+			animationSet.addAnimation(AnimationFactory.slideInFromLeft());
 			break;
 		case 1: // 从右到左
-			mAnimationSet.addAnimation(AnimationFactory.slideInFromRight());
+			animationSet.addAnimation(AnimationFactory.slideInFromRight());
 			break;
 		case 2: // 缩放
 			ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f);
-			mAnimationSet.addAnimation(scaleAnimation);
+			animationSet.addAnimation(scaleAnimation);
 			break;
 		}
 
-		mAnimationSet.setFillAfter(true);
-		mAnimationSet.setDuration(1000);
-		adImageView.startAnimation(mAnimationSet);
+		animationSet.setFillAfter(true);
+		animationSet.setDuration(1000);
+		adImageView.startAnimation(animationSet);
 	}
 
 	private void initViews() {

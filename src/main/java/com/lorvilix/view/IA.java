@@ -19,7 +19,7 @@ public class IA extends Activity {
 
 	private final String tag = IA.class.getSimpleName();
 	// 存放广告
-	private int adType;
+	private int showStyle;
 	private int screenWidth;
 	private int screenHeight;
 	// 延迟时间关闭
@@ -60,11 +60,11 @@ public class IA extends Activity {
 	 */
 	private void handleIntent(Intent intent) {
 		// 取得传进来的
-		adType = intent.getIntExtra(ConfigKeys.lastAdKey, 1);
+		showStyle = intent.getIntExtra(ConfigKeys.lastAdKey, 1);
 		screenWidth = getWindowManager().getDefaultDisplay().getWidth();
 		screenHeight = getWindowManager().getDefaultDisplay().getHeight();
 
-		switch (adType) {
+		switch (showStyle) {
 		case 1:
 			initContentView(screenWidth, screenHeight);
 			break;

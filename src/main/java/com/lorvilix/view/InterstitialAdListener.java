@@ -8,7 +8,6 @@ import com.lorvilix.model.ad.bean.TableplaqueAdInfo;
 import com.lorvilix.request.handler.RequestResult;
 import com.lorvilix.view.callback.AdLoadCallback;
 
-import java.util.List;
 
 class InterstitialAdListener implements AdLoadCallback {
 	final InterstitialView interstitialView;
@@ -34,8 +33,7 @@ class InterstitialAdListener implements AdLoadCallback {
 			if (drawable != null) {
 				interstitialView.showAd(adInfo, drawable);
 			} else {
-				InterstitialView view1 = interstitialView;
-				view1.failCount = view1.failCount + 1;
+				interstitialView.failCount = interstitialView.failCount + 1;
 				interstitialView.notifyFailed();
 				interstitialView.director.removeAd(adInfo.getAdId().intValue(), 1);
 				interstitialView.loadNextAd(interstitialView.director.getAds(1));
@@ -57,9 +55,8 @@ class InterstitialAdListener implements AdLoadCallback {
 			interstitialView.failCount = 0;
 		}
 
-		List adNodes = (List) interstitialView.cache.getCache(ConfigKeys.AD_LIST_KEY_PREFIX + "1",
+		interstitialView.cachedAds = interstitialView.cache.getCache(ConfigKeys.AD_LIST_KEY_PREFIX + "1",
 				AdNodeFactory.getAdListType(interstitialView.director.getAdType()));
-		interstitialView.cachedAds = adNodes;
 
 	}
 }

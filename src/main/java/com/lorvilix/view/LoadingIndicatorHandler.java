@@ -3,6 +3,7 @@ package com.lorvilix.view;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.lorvilix.security.crypto.EncryptedStrings;
 
@@ -22,7 +23,7 @@ class LoadingIndicatorHandler extends Handler {
 
 			case 0:
 				if (lv.dot1 != null) {
-					lv.dot1.setBackgroundColor(0xffff0000);
+					lv.dot1.setBackgroundColor(Color.RED);
 				}
 				if (lv.dot2 != null) {
 					lv.dot2.setBackgroundColor(Color.rgb(174, 165, 154));
@@ -37,7 +38,7 @@ class LoadingIndicatorHandler extends Handler {
 					lv.dot1.setBackgroundColor(Color.rgb(174, 165, 154));
 				}
 				if (lv.dot2 != null) {
-					lv.dot2.setBackgroundColor(0xffff0000);
+					lv.dot2.setBackgroundColor(Color.RED);
 				}
 				if (lv.dot3 != null) {
 					lv.dot3.setBackgroundColor(Color.rgb(174, 165, 154));
@@ -52,30 +53,30 @@ class LoadingIndicatorHandler extends Handler {
 					lv.dot2.setBackgroundColor(Color.rgb(174, 165, 154));
 				}
 				if (lv.dot3 != null) {
-					lv.dot3.setBackgroundColor(0xffff0000);
+					lv.dot3.setBackgroundColor(Color.RED);
 				}
 				break;
 			}
 			lv.tick = lv.tick + 1;
 		} else if (message.what == 0xea) {
 			if (lv.dot1 != null) {
-				lv.dot1.setVisibility(0);
+				lv.dot1.setVisibility(View.VISIBLE);
 			}
 			if (lv.dot2 != null) {
-				lv.dot2.setVisibility(0);
+				lv.dot2.setVisibility(View.VISIBLE);
 			}
 			if (lv.dot3 != null) {
-				lv.dot3.setVisibility(0);
+				lv.dot3.setVisibility(View.VISIBLE);
 			}
 		} else if (message.what == 0x159) {
 			if (lv.dot1 != null) {
-				lv.dot1.setVisibility(8);
+				lv.dot1.setVisibility(View.GONE);
 			}
 			if (lv.dot2 != null) {
-				lv.dot2.setVisibility(8);
+				lv.dot2.setVisibility(View.GONE);
 			}
 			if (lv.dot3 != null) {
-				lv.dot3.setVisibility(8);
+				lv.dot3.setVisibility(View.GONE);
 			}
 			if (lv.label != null) {
 				lv.label.setText(EncryptedStrings.INDICATOR_STOPPED_TEXT);

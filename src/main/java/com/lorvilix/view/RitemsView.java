@@ -15,8 +15,8 @@ public class RitemsView extends RelativeLayout {
 	}
 
 	private void initLayout(Context context) {
-		RelativeLayout Wwallitemview = new RelativeLayout(context);
-		Wwallitemview.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, ImageUtils.dpToPx(context, 66)));
+		RelativeLayout itemLayout = new RelativeLayout(context);
+		itemLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, ImageUtils.dpToPx(context, 66)));
 
 		ImageView icon = new ImageView(context);
 		icon.setId(0x9990);
@@ -56,11 +56,11 @@ public class RitemsView extends RelativeLayout {
 		desc.setSingleLine();
 		desc.setTextSize(12);
 		desc.setTextColor(Color.rgb(0x66, 0x66, 0x66));
-		Wwallitemview.addView(icon);
-		Wwallitemview.addView(arrow);
-		Wwallitemview.addView(title);
-		Wwallitemview.addView(desc);
-		addView(Wwallitemview);
+		itemLayout.addView(icon);
+		itemLayout.addView(arrow);
+		itemLayout.addView(title);
+		itemLayout.addView(desc);
+		addView(itemLayout);
 	}
 
 }

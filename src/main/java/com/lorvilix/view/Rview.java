@@ -2,6 +2,7 @@ package com.lorvilix.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.View;
@@ -31,7 +32,7 @@ public class Rview extends RelativeLayout implements AdapterView.OnItemClickList
 
 	private CheckableAppWallAdapter adapter;
 
-	private int adCount;
+	private int excludeAdId;
 
 	private int adPosition;
 
@@ -67,11 +68,11 @@ public class Rview extends RelativeLayout implements AdapterView.OnItemClickList
 		init();
 	}
 
-	public Rview(Context context, int adPosition, int adCount) {
+	public Rview(Context context, int adPosition, int excludeAdId) {
 		super(context);
 
 		this.context = context;
-		this.adCount = adCount;
+		this.excludeAdId = excludeAdId;
 		this.adPosition = adPosition;
 
 		init();
@@ -88,11 +89,11 @@ public class Rview extends RelativeLayout implements AdapterView.OnItemClickList
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		if (position + 1 < parent.getAdapter().getCount()) {
-			AppWallAdInfo tag = (AppWallAdInfo) parent.getAdapter().getItem(position);
+			AppWallAdInfo adInfo = (AppWallAdInfo) parent.getAdapter().getItem(position);
 
-			Intent intent = IntentFactory.createDetailIntent(context, tag, ReDictory.getInstance().getSource(), 5);
+			Intent intent = IntentFactory.createDetailIntent(context, adInfo, ReDictory.getInstance().getSource(), 5);
 			context.startActivity(intent);
-			ReDictory.getInstance().markClicked(tag);
+			ReDictory.getInstance().markClicked(adInfo);
 		} else {
 			Intent intent = IntentFactory.createListIntent(context);
 			context.startActivity(intent);
@@ -127,12 +128,11 @@ public class Rview extends RelativeLayout implements AdapterView.OnItemClickList
 	}
 
 	private void init() {
-		View loadingView = getLoadingView(context);
-		addView(loadingView);
+		addView(getLoadingView(context));
 
 		listView = new ListView(context);
 		listView.setId(110);
-		listView.setCacheColorHint(0);
+		listView.setCacheColorHint(Color.TRANSPARENT);
 		listView.setDivider(AssetUtils.loadDrawableFromAsset(context, EncryptedStrings.LIST_DIVIDER));
 		listView.setDividerHeight(ImageUtils.dpToPx(context, 1));
 		listView.setOnItemClickListener(this);
@@ -140,7 +140,7 @@ public class Rview extends RelativeLayout implements AdapterView.OnItemClickList
 		failView = new RLoadfailview(context);
 
 		// 初始化后更新广告列表
-		AppWallFilteredLoader.getInstance(context).load(adPosition, adCount, 1, handler);
+		AppWallFilteredLoader.getInstance(context).load(adPosition, excludeAdId, 1, handler);
 
 		initBottomView();
 	}
