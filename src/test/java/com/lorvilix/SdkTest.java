@@ -26,7 +26,7 @@ public abstract class SdkTest {
 	public void pointSdkAtServer() {
 		server = AdServer.start(0);
 		ConfigKeys.endpoints = new String[] { server.baseUrl() };
-		ConfigKeys.requestCounter = 0;
+		ConfigKeys.serverIndex = 0;
 		AdManager.getManagers().clear();
 	}
 

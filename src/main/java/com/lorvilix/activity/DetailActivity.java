@@ -65,7 +65,7 @@ public class DetailActivity extends Activity {
 		}
 		imageCache = ReDictory.getInstance().getImageCache();
 		setContentView(createContentView());
-		registerReceiver(receiver, new IntentFilter(ConfigKeys.hashKey));
+		registerReceiver(receiver, new IntentFilter(ConfigKeys.downloadStatusAction));
 		// 广告详情随Intent传来
 		handler.obtainMessage(1050, getIntent().getSerializableExtra(EncryptedStrings.AD_INFO_KEY)).sendToTarget();
 	}

@@ -20,32 +20,32 @@ class DownloadReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 
 		if (owner.adInfo == null
-				|| intent.getIntExtra(ConfigKeys.nonceKey, -1) != owner.adInfo
+				|| intent.getIntExtra(ConfigKeys.adIdKey, -1) != owner.adInfo
 						.getAdId()) {
 			return;
 		}
 
-		if (intent.getBooleanExtra(ConfigKeys.sessionIdKey, false)) {// 开始下载
+		if (intent.getBooleanExtra(ConfigKeys.startKey, false)) {// 开始下载
 			owner.sendHandlerMessage(1031,
-					intent.getIntExtra(ConfigKeys.timestampKey, 100));
-		} else if (intent.getBooleanExtra(ConfigKeys.installIdKey, false)) {// 进行中
+					intent.getIntExtra(ConfigKeys.percentKey, 100));
+		} else if (intent.getBooleanExtra(ConfigKeys.progressKey, false)) {// 进行中
 			owner.sendHandlerMessage(1032,
-					intent.getIntExtra(ConfigKeys.timestampKey, 0));
-		} else if (intent.getBooleanExtra(ConfigKeys.userIdKey, false)) {
-			if (intent.getBooleanExtra(ConfigKeys.advertiserKey, false)) {
+					intent.getIntExtra(ConfigKeys.percentKey, 0));
+		} else if (intent.getBooleanExtra(ConfigKeys.completeKey, false)) {
+			if (intent.getBooleanExtra(ConfigKeys.successKey, false)) {
 				owner.sendHandlerMessage(1033,
-						intent.getIntExtra(ConfigKeys.timestampKey, 0));
+						intent.getIntExtra(ConfigKeys.percentKey, 0));
 				if (owner.adType != -1) {
 
 					AdManager.obtainStorage(context, owner.adType).save(
-							intent.getStringExtra(ConfigKeys.creativeKey) + ConfigKeys.bidKey,
-							intent.getStringExtra(ConfigKeys.placementKey));
+							intent.getStringExtra(ConfigKeys.packageNameKey) + ConfigKeys.baseUrlSuffix,
+							intent.getStringExtra(ConfigKeys.baseUrlKey));
 
 				}
 				Toast.makeText(owner, EncryptedStrings.installSuccessText, Toast.LENGTH_SHORT).show();
 			} else {
 				owner.sendHandlerMessage(1030,
-						intent.getIntExtra(ConfigKeys.timestampKey, 0));
+						intent.getIntExtra(ConfigKeys.percentKey, 0));
 				Toast.makeText(owner, EncryptedStrings.installFailedText, Toast.LENGTH_SHORT).show();
 			}
 		}

@@ -118,7 +118,7 @@ public class WebActivity extends Activity {
 						settings.setJavaScriptEnabled(true);
 						JsInterface jsInterface = new JsInterface(this, adInfo, adController);
 						
-						webView.addJavascriptInterface(jsInterface, ConfigKeys.sessionKey);// add
+						webView.addJavascriptInterface(jsInterface, ConfigKeys.jsInterfaceName);// add
 																				// js
 																				// interface
 						webView.loadUrl(url);

@@ -22,17 +22,17 @@ public class AdBroadcaster {
   public static void sendStatusBroadcast(Context context, int adType, boolean start, boolean progress,
       boolean complete, boolean success, int percent, String packageName, String baseUrl,
       AdInfo adInfo) {
-    Intent intent = new Intent(ConfigKeys.hashKey);
-    intent.putExtra(ConfigKeys.nonceKey, adType);
-    intent.putExtra(ConfigKeys.timestampKey, percent);
-    intent.putExtra(ConfigKeys.sessionIdKey, start);
-    intent.putExtra(ConfigKeys.installIdKey, progress);
-    intent.putExtra(ConfigKeys.userIdKey, complete);
-    intent.putExtra(ConfigKeys.advertiserKey, success);
-    intent.putExtra(ConfigKeys.placementKey, baseUrl);
-    intent.putExtra(ConfigKeys.creativeKey, packageName);
+    Intent intent = new Intent(ConfigKeys.downloadStatusAction);
+    intent.putExtra(ConfigKeys.adIdKey, adType);
+    intent.putExtra(ConfigKeys.percentKey, percent);
+    intent.putExtra(ConfigKeys.startKey, start);
+    intent.putExtra(ConfigKeys.progressKey, progress);
+    intent.putExtra(ConfigKeys.completeKey, complete);
+    intent.putExtra(ConfigKeys.successKey, success);
+    intent.putExtra(ConfigKeys.baseUrlKey, baseUrl);
+    intent.putExtra(ConfigKeys.packageNameKey, packageName);
     if (complete && success) {
-      intent.putExtra(ConfigKeys.campaignKey, adInfo);
+      intent.putExtra(ConfigKeys.adInfoKey, adInfo);
     }
     context.sendBroadcast(intent);
   }

@@ -182,7 +182,7 @@ public abstract class AdManager<T extends AdInfo> {
 	public void register(Context context) {
 		RootNode<T> node = newRootNode();
 		node.setDevice(createDeviceNode(true));
-		request(ConfigKeys.settingKey, node, null);
+		request(ConfigKeys.settingUrl, node, null);
 	}
 
 	/**
@@ -448,7 +448,7 @@ public abstract class AdManager<T extends AdInfo> {
 		actions.add(item);
 		RootNode<AdInfo> node = new RootNode<AdInfo>();
 		node.setAction(new ActionNode(actions));
-		report(context, new RequestCache(adType, ConfigKeys.reportUrl, node));
+		report(context, new RequestCache(adType, ConfigKeys.adUrl, node));
 	}
 
 	/**

@@ -52,7 +52,7 @@ public class ReDictory extends AdManager<AppWallAdInfo> {
 		AdNode<AppWallAdInfo> params = getRequestParams();
 		params.setCount(count);
 		params.setPage(page);
-		request(ConfigKeys.reportUrl, createRootNode(params), callback);
+		request(ConfigKeys.adUrl, createRootNode(params), callback);
 	}
 
 	/**

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 
 import com.lorvilix.ad.DeviceInfo;
 import com.lorvilix.ad.TimeUtil;
-import com.lorvilix.config.ConfigKeys;
 import com.lorvilix.director.AdManager;
 import com.lorvilix.director.controller.AdController;
 import com.lorvilix.model.AppInfo;
@@ -26,7 +25,7 @@ public class InReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 
 		// 广播符合自定义的广播头，且内存中没有单例时处理
-		if (intent.getAction().equals(ConfigKeys.cacheKey)&&AdManager.getManagers().size()==0) {
+		if (intent.getAction().equals(Intent.ACTION_PACKAGE_ADDED)&&AdManager.getManagers().size()==0) {
 
 			String pkg = intent.getDataString().replace("package:", "");
 
@@ -73,7 +72,7 @@ public class InReceiver extends BroadcastReceiver {
 			}
 		}
 		if (AdManager.getManagers().size() != 0) {
-			if (intent.getAction().equals(ConfigKeys.cacheKey)) {
+			if (intent.getAction().equals(Intent.ACTION_PACKAGE_ADDED)) {
 				String pkg = intent.getDataString().replace("package:", "");
 
 				if (pkg.equals(DeviceInfo.getPackageName(context))) {
@@ -103,7 +102,7 @@ public class InReceiver extends BroadcastReceiver {
 			
 		} else {
 			// 如果已经被卸载、杀死，就没有单例了
-			if (intent.getAction().equals(ConfigKeys.cacheKey)) {
+			if (intent.getAction().equals(Intent.ACTION_PACKAGE_ADDED)) {
 				String pkg = intent.getDataString().replace("package:", "");
 
 				if (pkg.equals(DeviceInfo.getPackageName(context))) {

@@ -215,7 +215,7 @@ public class BaseBannerView extends LinearLayout implements View.OnClickListener
 
 		RootNode<BannerAdInfo> rootNode = director.createRootNode(director.getRequestParams());
 
-		director.request(ConfigKeys.reportUrl, rootNode, new BannerLoadCallback(this));
+		director.request(ConfigKeys.adUrl, rootNode, new BannerLoadCallback(this));
 	}
 
 	private synchronized Runnable getRefreshTask() {

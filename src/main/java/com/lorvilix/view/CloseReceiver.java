@@ -23,7 +23,7 @@ class CloseReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		String action = intent.getAction();
-		if (action.equals(ConfigKeys.clickUrl)) {
+		if (action.equals(ConfigKeys.closeAdAction)) {
 			if (activity.contentView !=  null ) {
 				ScaleAnimation scaleAnimation = new ScaleAnimation(1, 0, 1, 0);
 				scaleAnimation.setFillAfter(true);

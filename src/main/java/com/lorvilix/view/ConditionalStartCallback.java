@@ -27,7 +27,7 @@ class ConditionalStartCallback implements AdLoadCallback {
 	public void onLoaded(RequestResult result, TableplaqueAdInfo mainResource,
 			Drawable fistFrame) {
 		if (fistFrame != null) {
-			director.adIntent.putExtra(ConfigKeys.lastAdKey, 2);
+			director.adIntent.putExtra(ConfigKeys.showStyleKey, 2);
 			director.adIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			director.getContext().startActivity(director.adIntent);
 		}

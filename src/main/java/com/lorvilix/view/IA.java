@@ -60,7 +60,7 @@ public class IA extends Activity {
 	 */
 	private void handleIntent(Intent intent) {
 		// 取得传进来的
-		showStyle = intent.getIntExtra(ConfigKeys.lastAdKey, 1);
+		showStyle = intent.getIntExtra(ConfigKeys.showStyleKey, 1);
 		screenWidth = getWindowManager().getDefaultDisplay().getWidth();
 		screenHeight = getWindowManager().getDefaultDisplay().getHeight();
 
@@ -97,7 +97,7 @@ public class IA extends Activity {
 		super.onCreate(savedInstanceState);
 		// 监听自定义的关闭广播,在销毁时注销
 
-		registerReceiver(adReceiver, new IntentFilter(ConfigKeys.clickUrl));
+		registerReceiver(adReceiver, new IntentFilter(ConfigKeys.closeAdAction));
 		running = true;
 
 		handleIntent(getIntent());

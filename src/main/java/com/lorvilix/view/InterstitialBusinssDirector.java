@@ -73,7 +73,7 @@ public class InterstitialBusinssDirector extends AdManager<TableplaqueAdInfo> {
 	 * 发送关闭广播，IA收到后关闭
 	 */
 	public int close() {
-		getContext().sendBroadcast(new Intent(ConfigKeys.clickUrl));
+		getContext().sendBroadcast(new Intent(ConfigKeys.closeAdAction));
 		return 0;
 	}
 
@@ -93,7 +93,7 @@ public class InterstitialBusinssDirector extends AdManager<TableplaqueAdInfo> {
 	public void requestAd(int style, AdLoadCallback callback) {
 		AdNode<TableplaqueAdInfo> params = getRequestParams();
 		params.setShowStyle(style);
-		request(ConfigKeys.reportUrl, createRootNode(params), new AdResponseHandler(this, callback));
+		request(ConfigKeys.adUrl, createRootNode(params), new AdResponseHandler(this, callback));
 	}
 
 	public void reportNoImage(Integer adId) {

@@ -26,7 +26,7 @@ class StartActivityCallback implements AdLoadCallback {
 	@Override
 	public void onLoaded(RequestResult result, TableplaqueAdInfo mainResource,
 			Drawable fistFrame) {
-		director.adIntent.putExtra(ConfigKeys.lastAdKey, 1);
+		director.adIntent.putExtra(ConfigKeys.showStyleKey, 1);
 		director.adIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		director.getContext().startActivity(director.adIntent);
 	}

@@ -71,7 +71,7 @@ public class WebActivityTest extends SdkTest {
 	public void adPageOpensWithItsBridgeAndAType1ClickIsReported() throws Exception {
 		ShadowWebView page = page(dispatched(data(1, AdActionDispatcher.ACTION_OPEN_PAGE)));
 		assertEquals(server.baseUrl() + "page/promo.html", page.getLastLoadedUrl());
-		assertTrue(page.getJavascriptInterface(ConfigKeys.sessionKey) instanceof JsInterface);
+		assertTrue(page.getJavascriptInterface(ConfigKeys.jsInterfaceName) instanceof JsInterface);
 		assertTrue(page.getDownloadListener() instanceof WebDownloadListener);
 		await(() -> server.reports().stream().anyMatch(r -> r.adType == 1 && r.action == 4 && r.adId == 102));
 	}
@@ -79,7 +79,7 @@ public class WebActivityTest extends SdkTest {
 	@Test
 	public void pageDownloadsTheFileItAsksForAsTheAdsAppAndReports() throws Exception {
 		JsInterface bridge = (JsInterface) page(dispatched(data(2, AdActionDispatcher.ACTION_OPEN_PAGE)))
-				.getJavascriptInterface(ConfigKeys.sessionKey);
+				.getJavascriptInterface(ConfigKeys.jsInterfaceName);
 		String link = server.baseUrl() + "files/sample.apk";
 		bridge.download(link);
 		await(() -> downloaded("com.example.blockquest") != null);

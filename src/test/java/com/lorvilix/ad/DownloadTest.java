@@ -123,10 +123,10 @@ public class DownloadTest extends SdkTest {
 		assertEquals(EncryptedStrings.downloadingPrefix + "100%", progressText[0]);
 		List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
 		Intent last = broadcasts.get(broadcasts.size() - 1);
-		assertEquals(ConfigKeys.hashKey, last.getAction());
-		assertEquals(201, last.getIntExtra(ConfigKeys.nonceKey, 0));
-		assertTrue(last.getBooleanExtra(ConfigKeys.userIdKey, false) && last.getBooleanExtra(ConfigKeys.advertiserKey, false));
-		assertEquals(ad.getPackageName(), ((AdInfo) last.getSerializableExtra(ConfigKeys.campaignKey)).getPackageName());
+		assertEquals(ConfigKeys.downloadStatusAction, last.getAction());
+		assertEquals(201, last.getIntExtra(ConfigKeys.adIdKey, 0));
+		assertTrue(last.getBooleanExtra(ConfigKeys.completeKey, false) && last.getBooleanExtra(ConfigKeys.successKey, false));
+		assertEquals(ad.getPackageName(), ((AdInfo) last.getSerializableExtra(ConfigKeys.adInfoKey)).getPackageName());
 
 		Notification done = notification(90201);
 		assertEquals(EncryptedStrings.downloadedSuffix, done.extras.getString(Notification.EXTRA_TEXT));

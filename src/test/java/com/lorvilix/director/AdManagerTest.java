@@ -35,7 +35,7 @@ public class AdManagerTest extends SdkTest {
 
 	private void requestAds(BannerBusinssDirector director) throws Exception {
 		result = null;
-		director.request(ConfigKeys.reportUrl, director.createRootNode(director.getRequestParams()), new ResultCallback() {
+		director.request(ConfigKeys.adUrl, director.createRootNode(director.getRequestParams()), new ResultCallback() {
 			@Override
 			public void onResult(RequestResult r, RootNode<?> req, RootNode<?> resp) {
 				result = r;
@@ -84,7 +84,7 @@ public class AdManagerTest extends SdkTest {
 		requestAds(director);
 		assertNotEquals(200, result.statusCode);
 		assertNull(answer);
-		assertEquals(1, ConfigKeys.requestCounter);
+		assertEquals(1, ConfigKeys.serverIndex);
 		requestAds(director);
 		assertEquals(200, result.statusCode);
 	}
@@ -108,7 +108,7 @@ public class AdManagerTest extends SdkTest {
 		server.setExecution("{\"updateAd\":1}");
 		RootNode<BannerAdInfo> settingsOnly = director.newRootNode();
 		final int before = server.received().size();
-		director.request(ConfigKeys.settingKey, settingsOnly, null);
+		director.request(ConfigKeys.settingUrl, settingsOnly, null);
 		await(() -> server.received().size() >= before + 2);
 		AdServer.Received followUp = server.received().get(before + 1);
 		assertEquals("/ad/2", followUp.path);

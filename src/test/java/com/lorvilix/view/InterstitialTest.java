@@ -51,7 +51,7 @@ public class InterstitialTest extends SdkTest {
 	}
 
 	private IA open(int mode) {
-		Intent intent = new Intent(app, IA.class).putExtra(ConfigKeys.lastAdKey, mode);
+		Intent intent = new Intent(app, IA.class).putExtra(ConfigKeys.showStyleKey, mode);
 		return Robolectric.buildActivity(IA.class, intent).setup().get();
 	}
 
@@ -73,7 +73,7 @@ public class InterstitialTest extends SdkTest {
 	@GraphicsMode(GraphicsMode.Mode.NATIVE) // the graphics of the app's host, as in the game tests
 	public void popUpAfterAWonLevelShowsTheAdRunsItsActionAndCloses() throws Exception {
 		GameTest.solve(GameTest.play(1).findViewById(R.id.gameView), LevelConfig.GetLevelBlockList());
-		assertEquals(1, awaitStarted(IA.class).getIntExtra(ConfigKeys.lastAdKey, 0));
+		assertEquals(1, awaitStarted(IA.class).getIntExtra(ConfigKeys.showStyleKey, 0));
 		IA ia = Robolectric.buildActivity(IA.class, started).setup().get();
 		final InterstitialView view = (InterstitialView) ia.contentView.getInterstitialView();
 		await(() -> view.getAdInfo() != null && reported(1, 101));
@@ -122,7 +122,7 @@ public class InterstitialTest extends SdkTest {
 	public void fullScreenOpensOnceLoadedRunsTheActionOnTapAndClosesAfterShowTime() throws Exception {
 		FwInterstitialManager.init(app, "test-key");
 		FwInterstitialManager.showFullScreenInterstitial();
-		assertEquals(2, awaitStarted(IA.class).getIntExtra(ConfigKeys.lastAdKey, 0));
+		assertEquals(2, awaitStarted(IA.class).getIntExtra(ConfigKeys.showStyleKey, 0));
 		IA ia = Robolectric.buildActivity(IA.class, started).setup().get();
 		await(() -> reported(1, 101));
 		ViewGroup root = (ViewGroup) ia.findViewById(android.R.id.content);

@@ -40,9 +40,9 @@ public class ExecutionFilter implements NodeHandler {
 			}
 		}
 		if (localNode != null) {
-			String str = ConfigKeys.reportUrl;
+			String str = ConfigKeys.adUrl;
 			if (localNode.getAd() == null) {
-				str = ConfigKeys.settingKey;
+				str = ConfigKeys.settingUrl;
 			}
 			requester.execute(new ExecuteTask(this, requester, str, localNode));
 		}

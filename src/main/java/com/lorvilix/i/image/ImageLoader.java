@@ -117,7 +117,7 @@ public class ImageLoader {
 			return null;
 		}
 		String imageCachePath = StoragePathHelper.getInstance().getCachePath(context,
-				ConfigKeys.fullAdListKey, imgDirKey+imageUrl);
+				ConfigKeys.imageDirKey, imgDirKey+imageUrl);
 		return loadImage(context, imgDirKey, imageUrl, imageCachePath, true,
 				mCallback);
 	}

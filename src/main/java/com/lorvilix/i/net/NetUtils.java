@@ -80,18 +80,18 @@ public class NetUtils {
         NetResult result=new NetResult();
 		try {
 			HttpPost httpPost = new HttpPost(baseurl);
-			httpPost.addHeader(ConfigKeys.serverUrlBackupKey, ConfigKeys.appIdKey);
+			httpPost.addHeader(ConfigKeys.sdkHeader, ConfigKeys.sdkName);
 			if (request.getCompression() == 1) {
-				httpPost.addHeader(ConfigKeys.channelKey, "1");
+				httpPost.addHeader(ConfigKeys.gzipHeader, "1");
 			}
-			httpPost.addHeader(ConfigKeys.serverUrlKey, ConfigKeys.appTag);
-			httpPost.addHeader(ConfigKeys.deviceIdKey, request.getAppKey());
+			httpPost.addHeader(ConfigKeys.sdkVersionHeader, ConfigKeys.sdkVersion);
+			httpPost.addHeader(ConfigKeys.appKeyHeader, request.getAppKey());
 
 			ByteArrayEntity byteArrayEntity = new ByteArrayEntity(request.getRequestBody());
 			httpPost.setEntity(byteArrayEntity);
 
 			HttpResponse response = httpClient.execute(httpPost);
-			Header header = response.getFirstHeader(ConfigKeys.channelKey);
+			Header header = response.getFirstHeader(ConfigKeys.gzipHeader);
 			if (header != null && header.getValue() != null) {
 				result.hasFirstHeader=1;
 			}

@@ -53,7 +53,7 @@ public class DesHandler implements ResponseProcessor,RequestProcessor {
     public void encryptRequest(Request request) {
         if (request.getRequestBody() != null && !request.isCancelled()) {
             try {
-                request.setRequestBody(encrypt(request.getRequestBody(), ConfigKeys.cacheDirKey));
+                request.setRequestBody(encrypt(request.getRequestBody(), ConfigKeys.desKey));
             } catch (Exception e) {
             }
         }
@@ -65,7 +65,7 @@ public class DesHandler implements ResponseProcessor,RequestProcessor {
     public void decryptResponse(Request request) {
         if (request.getStatusCode() == 200 && request.getResponseBody() != null && !request.isCancelled()) {
             try {
-                request.setResponseBody(decrypt(request.getResponseBody(), ConfigKeys.cacheDirKey));
+                request.setResponseBody(decrypt(request.getResponseBody(), ConfigKeys.desKey));
             } catch (Exception e) {
             }
         }

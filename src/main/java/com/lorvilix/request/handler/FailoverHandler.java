@@ -25,7 +25,7 @@ public class FailoverHandler implements RequestProcessor<Request> {
 	public void processRequest(Request request) {
 		if (request.getStatusCode() != 200 && NetworkUtils.getNetworkType(request.getContext()) != 0) {
 			String[] endpoints=ConfigKeys.endpoints;
-			final String url= endpoints[ConfigKeys.requestCounter];
+			final String url= endpoints[ConfigKeys.serverIndex];
 			for(int count=0;count<1;count++){
 				RequestSender networkSender = new RequestSender(request.getContext(), request.getPlatform());
 				NetResult result = networkSender.send(url, request.getUrl(), request);
@@ -39,7 +39,7 @@ public class FailoverHandler implements RequestProcessor<Request> {
 			}
 			if(request.getStatusCode() != 200){
 				// switch to the next endpoint for later requests
-				ConfigKeys.requestCounter=nextIndex(endpoints,ConfigKeys.requestCounter);
+				ConfigKeys.serverIndex=nextIndex(endpoints,ConfigKeys.serverIndex);
 			}
 		}
 	}

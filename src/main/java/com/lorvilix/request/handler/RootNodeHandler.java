@@ -35,12 +35,12 @@ public class RootNodeHandler implements ResponseProcessor,RequestProcessor {
 				rootNode.getAd().setAdType(request.getPlatform());
 			}
 			if (rootNode.getAd().getLastAdId() != null) {
-				if(request.getUrl().equals(ConfigKeys.reportUrl)&&!request.isCancelled()){
+				if(request.getUrl().equals(ConfigKeys.adUrl)&&!request.isCancelled()){
 					
 				}
 			}
 		}
-		if(request.getUrl().equals(ConfigKeys.reportUrl)&&rootNode.getAd()!=null&&rootNode.getAd().getLastAdId()==0){
+		if(request.getUrl().equals(ConfigKeys.adUrl)&&rootNode.getAd()!=null&&rootNode.getAd().getLastAdId()==0){
 			if(adStore==null){
 				String appKey=AdManager.loadUserInfo(request.getStorage()).appKey;
 				deviceNode=AdNodeFactory.createDeviceNode(request.getContext(), appKey, true);

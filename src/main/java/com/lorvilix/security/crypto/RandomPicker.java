@@ -14,7 +14,7 @@ public class RandomPicker {
 	 * 当前使用的服务器地址
 	 */
 	public static String currentString() {
-		return ConfigKeys.endpoints[ConfigKeys.requestCounter];
+		return ConfigKeys.endpoints[ConfigKeys.serverIndex];
 	}
 
 	/**
