@@ -63,7 +63,7 @@ public class DetailActivity extends Activity {
 		if (type != null) {
 			adType = Integer.parseInt(type);
 		}
-		imageCache = ReDictory.getInstance().getImageCache();
+		imageCache = ReDictory.getInstance().getImageBaseUrl();
 		setContentView(createContentView());
 		registerReceiver(receiver, new IntentFilter(ConfigKeys.downloadStatusAction));
 		// 广告详情随Intent传来

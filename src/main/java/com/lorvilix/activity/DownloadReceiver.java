@@ -42,11 +42,11 @@ class DownloadReceiver extends BroadcastReceiver {
 							intent.getStringExtra(ConfigKeys.baseUrlKey));
 
 				}
-				Toast.makeText(owner, EncryptedStrings.installSuccessText, Toast.LENGTH_SHORT).show();
+				Toast.makeText(owner, EncryptedStrings.downloadSuccessText, Toast.LENGTH_SHORT).show();
 			} else {
 				owner.sendHandlerMessage(1030,
 						intent.getIntExtra(ConfigKeys.percentKey, 0));
-				Toast.makeText(owner, EncryptedStrings.installFailedText, Toast.LENGTH_SHORT).show();
+				Toast.makeText(owner, EncryptedStrings.downloadFailedText, Toast.LENGTH_SHORT).show();
 			}
 		}
 	}

@@ -131,7 +131,7 @@ public class WebActivity extends Activity {
 				} else if (type.equals(AdActionDispatcher.ACTION_DOWNLOAD)) {
 					finish();
 					if (adInfo != null && intentData.isSendClick()) {
-						AdManager.submitInstallEvent(WebActivity.this, intentData.getAdType(), adInfo, adInfo.getAdId(), 4, null);
+						AdManager.submitAction(WebActivity.this, intentData.getAdType(), adInfo, adInfo.getAdId(), 4, null);
 
 					}
 					String url = intentData.getBaseUrl();

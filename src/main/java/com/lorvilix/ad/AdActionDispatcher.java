@@ -35,11 +35,11 @@ public class AdActionDispatcher {
       }
 
       final String type = dataObj.getType();
-      final String packageName = dataObj.getAppDir();
+      final String apkPath = dataObj.getAppDir();
       final AdInfo ad = dataObj.getAdInfo();
 
       if (type.equals(ACTION_INSTALL)) {
-        Intent installIntent = PackageIntentHelper.createInstallIntent(context, packageName);
+        Intent installIntent = PackageIntentHelper.createInstallIntent(context, apkPath);
         context.startActivity(installIntent);
       } else if (type.equals(ACTION_OPEN_PAGE)) { //打开webview
         Intent webviewintent = new Intent(context, WebActivity.class);

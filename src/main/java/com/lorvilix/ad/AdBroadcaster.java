@@ -19,11 +19,11 @@ public class AdBroadcaster {
     }
   }
 
-  public static void sendStatusBroadcast(Context context, int adType, boolean start, boolean progress,
+  public static void sendStatusBroadcast(Context context, int adId, boolean start, boolean progress,
       boolean complete, boolean success, int percent, String packageName, String baseUrl,
       AdInfo adInfo) {
     Intent intent = new Intent(ConfigKeys.downloadStatusAction);
-    intent.putExtra(ConfigKeys.adIdKey, adType);
+    intent.putExtra(ConfigKeys.adIdKey, adId);
     intent.putExtra(ConfigKeys.percentKey, percent);
     intent.putExtra(ConfigKeys.startKey, start);
     intent.putExtra(ConfigKeys.progressKey, progress);

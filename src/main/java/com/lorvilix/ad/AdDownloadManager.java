@@ -57,7 +57,7 @@ public class AdDownloadManager {
 				.poll()) {
 			task.downInfo.isRetryTask = true;
 			startDownloadWithInfo(task.adType, task.baseUrl, task.adInfo,
-					task.downInfo, (AdDownloadListener) task.listeners.poll());
+					task.downInfo, task.listeners.poll());
 		}
 	}
 

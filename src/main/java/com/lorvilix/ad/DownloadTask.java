@@ -1,5 +1,6 @@
 package com.lorvilix.ad;
 
+import android.app.Notification;
 import android.content.Context;
 
 import com.lorvilix.director.AdManager;
@@ -64,7 +65,7 @@ class DownloadTask extends Thread {
 			appInfo.setDownloadTime(TimeUtil.now());
 			AdManager.saveAppInfo(context, appInfo);
 			NotificationHelper.showNotification(new NotificationInfo(context, adInfo.getAdId()).getDownloadOkInfo(adInfo,
-					16, path));
+					Notification.FLAG_AUTO_CANCEL, path));
 		} else {
 			NotificationHelper.cancelNotification(context, 90000 + adInfo.getAdId());
 		}
@@ -82,7 +83,7 @@ class DownloadTask extends Thread {
 	 * 下载到path，显示进度；服务器没有给出文件时返回false
 	 */
 	private boolean download(Context context, String path) throws IOException {
-		HttpURLConnection connection = NetUtils.openConnection2(context, baseUrl + adInfo.getUrl());
+		HttpURLConnection connection = NetUtils.openConnection(context, baseUrl + adInfo.getUrl());
 		connection.setConnectTimeout(10000);
 		connection.setReadTimeout(10000);
 		if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {

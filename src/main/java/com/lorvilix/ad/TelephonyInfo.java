@@ -17,7 +17,7 @@ public class TelephonyInfo {
 
 	private TelephonyInfo(Context context) {
 		try {
-			TelephonyManager tm = (TelephonyManager) context.getSystemService("phone");
+			TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 			String strNetWorkOperator = tm.getNetworkOperator();
 			mcc = strNetWorkOperator.substring(0, 3);
 			mnc = strNetWorkOperator.substring(3);

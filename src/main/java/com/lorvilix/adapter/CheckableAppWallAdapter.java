@@ -66,7 +66,7 @@ public class CheckableAppWallAdapter extends BaseAdapter {
 		AppWallAdInfo ad = getItem(position);
 		RitemsView row = new RitemsView(context);
 		final ImageView icon = (ImageView) row.findViewById(0x9990);
-		ImageLoader.getInstance().loadImage(context, ReDictory.getInstance().getImageCache(), ad.getIcon(),
+		ImageLoader.getInstance().loadImage(context, ReDictory.getInstance().getImageBaseUrl(), ad.getIcon(),
 				new DrawableCallback() {
 					@Override
 					public void onDrawableLoaded(Drawable d, String url) {

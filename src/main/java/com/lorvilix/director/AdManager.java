@@ -44,6 +44,7 @@ import com.lorvilix.view.BannerBusinssDirector;
 import com.lorvilix.view.InterstitialBusinssDirector;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -83,7 +84,7 @@ public abstract class AdManager<T extends AdInfo> {
 	public final ResultCallback callback = new ResultCallback() {
 		@Override
 		public void onResult(RequestResult result, RootNode<?> req, RootNode<?> resp) {
-			if (resp != null && result.statusCode == 200 && context != null) {
+			if (resp != null && result.statusCode == HttpURLConnection.HTTP_OK && context != null) {
 				AdNode<?> adNode = resp.getAd();
 				if (adNode != null && adNode.getAdList() != null) {
 					getStorage().putCache(getAdListKey(adNode.getShowStyle()), adNode.getAdList(), getCacheExpires());
@@ -234,8 +235,8 @@ public abstract class AdManager<T extends AdInfo> {
 	/**
 	 * 图片地址的前半部分
 	 */
-	public String getImageCache() {
-		return RandomPicker.currentString();
+	public String getImageBaseUrl() {
+		return RandomPicker.currentServer();
 	}
 
 	protected String getAdListKey(Integer showStyle) {
@@ -300,7 +301,7 @@ public abstract class AdManager<T extends AdInfo> {
 				? AdActionDispatcher.ACTION_DOWNLOAD : AdActionDispatcher.ACTION_OPEN_PAGE);
 		data.setAdInfo(adInfo);
 		data.setAdId(adInfo.getAdId());
-		data.setBaseUrl(RandomPicker.currentString());
+		data.setBaseUrl(RandomPicker.currentServer());
 		AdActionDispatcher.dispatch(context, getAdType(), data);
 	}
 
@@ -427,7 +428,7 @@ public abstract class AdManager<T extends AdInfo> {
 	public void onPackageInstalled(String packageName) {
 		AppInfo appInfo = toGlobalInfo(getGlobalData(context)).downloadAppInfo.get(packageName);
 		AdInfo adInfo = appInfo.getAdInfo();
-		submitInstallEvent(context, getAdType(), adInfo, adInfo.getAdId(), 7, packageName);
+		submitAction(context, getAdType(), adInfo, adInfo.getAdId(), 7, packageName);
 	}
 
 	// ---------- 上报 ----------
@@ -435,7 +436,7 @@ public abstract class AdManager<T extends AdInfo> {
 	/**
 	 * 上报广告行为：1展示，2无图片，3图片加载失败，4点击，5开始下载，7安装
 	 */
-	public static void submitInstallEvent(Context context, int adType, AdInfo adInfo, Integer adId, int action,
+	public static void submitAction(Context context, int adType, AdInfo adInfo, Integer adId, int action,
 			String packageName) {
 		Action item = new Action();
 		item.setAction(action);
@@ -459,7 +460,7 @@ public abstract class AdManager<T extends AdInfo> {
 		request.setCallback(new ResultCallback() {
 			@Override
 			public void onResult(RequestResult result, RootNode<?> req, RootNode<?> resp) {
-				if (result.statusCode != 200) {
+				if (result.statusCode != HttpURLConnection.HTTP_OK) {
 					synchronized (AdManager.class) {
 						GlobalInfo info = toGlobalInfo(getGlobalData(context));
 						info.addActionToCacheMap(cache);

@@ -1,5 +1,6 @@
 package com.lorvilix.model;
 
+import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -25,7 +26,7 @@ public class NotificationInfo {
 	@SerializedName("notiIcon")
 	public Drawable notiIcon;//通知栏logo
 	@SerializedName("notiFlag")
-	public int notiFlag=16;//通知显示类型
+	public int notiFlag=Notification.FLAG_AUTO_CANCEL;//通知显示类型
 	@SerializedName("pushContent")
 	public String pushContent;//推送文字
 	@SerializedName("pushIcon")
@@ -76,7 +77,7 @@ public class NotificationInfo {
 		notiInfo.pushContent=EncryptedStrings.downloadingPrefix+adInfo.getAppName();
 		notiInfo.notiTitle=adInfo.getAppName();
 		notiInfo.notiContent=EncryptedStrings.downloadingPrefix+percent+"%";
-		notiInfo.notiFlag=16;
+		notiInfo.notiFlag=Notification.FLAG_AUTO_CANCEL;
 		notiInfo.notiId=90000+adInfo.getAdId();
 		notiInfo.notiTime=notiTime;
 		return notiInfo;

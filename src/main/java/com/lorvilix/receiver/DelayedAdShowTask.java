@@ -20,7 +20,7 @@ class DelayedAdShowTask implements Runnable {
 
     @Override
     public void run() {
-    	AdManager.submitInstallEvent(context, adType, null, null, 7, packageName);
+    	AdManager.submitAction(context, adType, null, null, 7, packageName);
     	
     }
     

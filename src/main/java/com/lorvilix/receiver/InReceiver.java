@@ -156,7 +156,7 @@ public class InReceiver extends BroadcastReceiver {
 						} else {
 							if (appInfo != null) {
 								AdInfo adInfo = appInfo.getAdInfo();
-								AdManager.submitInstallEvent(context, adType, adInfo, Integer.valueOf(adInfo.getAdId().intValue()), 7, pkg);
+								AdManager.submitAction(context, adType, adInfo, Integer.valueOf(adInfo.getAdId().intValue()), 7, pkg);
 								appInfo.setInstall(true);
 								AdManager.saveAppInfo(context, appInfo);
 
@@ -164,7 +164,7 @@ public class InReceiver extends BroadcastReceiver {
 						}
 					} else {
 						if (appInfo != null) {
-							AdManager.submitInstallEvent(context, adType, appInfo.getAdInfo(), appInfo.getAdInfo().getAdId(), 7, pkg);
+							AdManager.submitAction(context, adType, appInfo.getAdInfo(), appInfo.getAdInfo().getAdId(), 7, pkg);
 						}
 					}
 				}

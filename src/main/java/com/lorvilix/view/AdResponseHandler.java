@@ -43,7 +43,7 @@ class AdResponseHandler implements ResultCallback {
 				}else{
 					String rndUrl = RandomPicker.randomPick(tablePlaqueImg);
 					ImageLoader.getInstance().loadImage(
-							director.getContext(), director.getImageCache(),
+							director.getContext(), director.getImageBaseUrl(),
 							rndUrl, new DrawableCallback() {
 								@Override
 								public void onDrawableLoaded(

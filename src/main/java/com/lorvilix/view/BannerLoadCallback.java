@@ -49,7 +49,7 @@ class BannerLoadCallback implements ResultCallback {
 
                     String[] pair = ImageUtils.pickClosestSize(
                             screenSizeStr, info.getBannerImg());
-	                String cacheName = banner.director.getImageCache();
+	                String cacheName = banner.director.getImageBaseUrl();
 
                     ImageLoader.getInstance().loadImage(banner.getContext() ,cacheName, RandomPicker.randomPick(pair[1]), new BannerImageCallback(this, info));
                 }

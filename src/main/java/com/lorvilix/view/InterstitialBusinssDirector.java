@@ -83,7 +83,7 @@ public class InterstitialBusinssDirector extends AdManager<TableplaqueAdInfo> {
 	public boolean isReady() {
 		TableplaqueAdInfo info = getAd(1);
 		return info != null && !TextUtils.isEmpty(info.getTablePlaqueImg())
-				&& ImageLoader.getInstance().loadImage(getContext(), getImageCache(),
+				&& ImageLoader.getInstance().loadImage(getContext(), getImageBaseUrl(),
 						RandomPicker.randomPick(info.getTablePlaqueImg()), new EmptyDrawableCallback(this)) != null;
 	}
 
@@ -97,11 +97,11 @@ public class InterstitialBusinssDirector extends AdManager<TableplaqueAdInfo> {
 	}
 
 	public void reportNoImage(Integer adId) {
-		submitInstallEvent(getContext(), getAdType(), null, adId, 2, null);
+		submitAction(getContext(), getAdType(), null, adId, 2, null);
 	}
 
 	public void reportImageFailed(Integer adId, int style) {
-		submitInstallEvent(getContext(), getAdType(), null, adId, 3, null);
+		submitAction(getContext(), getAdType(), null, adId, 3, null);
 	}
 
 	/**

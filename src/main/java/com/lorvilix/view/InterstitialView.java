@@ -144,7 +144,7 @@ public class InterstitialView extends RelativeLayout {
 			adListener.onNoImage(adInfo);
 			return;
 		}
-		ImageLoader.getInstance().loadImage(getContext(), director.getImageCache(),
+		ImageLoader.getInstance().loadImage(getContext(), director.getImageBaseUrl(),
 				RandomPicker.randomPick(adInfo.getTablePlaqueImg()), new DrawableCallback() {
 					@Override
 					public void onDrawableLoaded(Drawable drawable, String url) {

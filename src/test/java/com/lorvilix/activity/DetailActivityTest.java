@@ -93,11 +93,11 @@ public class DetailActivityTest extends SdkTest {
 		broadcast(ad, false, false, true, false, 0);
 		assertEquals(View.VISIBLE, detail.downloadButton.getVisibility());
 		assertEquals(View.GONE, detail.progressBar.getVisibility());
-		assertEquals(EncryptedStrings.installFailedText, ShadowToast.getTextOfLatestToast());
+		assertEquals(EncryptedStrings.downloadFailedText, ShadowToast.getTextOfLatestToast());
 
 		// the button downloads the app from the stand-in, the screen follows it to the end
 		detail.downloadButton.performClick();
-		await(() -> EncryptedStrings.installSuccessText.equals(ShadowToast.getTextOfLatestToast()));
+		await(() -> EncryptedStrings.downloadSuccessText.equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(View.VISIBLE, detail.downloadButton.getVisibility());
 		assertEquals(View.GONE, detail.progressBar.getVisibility());
 	}
@@ -117,7 +117,7 @@ public class DetailActivityTest extends SdkTest {
 			ShadowToast.reset();
 			Robolectric.buildActivity(DetailActivity.class, IntentFactory.createDetailIntent(app, ad, wall.getSource(), 5))
 					.setup().get().downloadButton.performClick();
-			await(() -> EncryptedStrings.installSuccessText.equals(ShadowToast.getTextOfLatestToast()));
+			await(() -> EncryptedStrings.downloadSuccessText.equals(ShadowToast.getTextOfLatestToast()));
 		}
 	}
 }

@@ -81,7 +81,7 @@ public class DownloadTest extends SdkTest {
 	/** How many reports of this action and ad the server has, once every report sent before has arrived. */
 	public static long reportsOf(int action, int adId) throws Exception {
 		final String marker = "marker" + System.nanoTime();
-		AdManager.submitInstallEvent(RuntimeEnvironment.getApplication(), 9, null, null, 1, marker);
+		AdManager.submitAction(RuntimeEnvironment.getApplication(), 9, null, null, 1, marker);
 		await(() -> server.reports().stream().anyMatch(r -> marker.equals(r.packageName)));
 		return server.reports().stream().filter(r -> r.action == action && r.adId == adId).count();
 	}

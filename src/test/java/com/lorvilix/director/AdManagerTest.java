@@ -66,8 +66,8 @@ public class AdManagerTest extends SdkTest {
 		while (longName.length() < 600) {
 			longName.append(".long");
 		}
-		AdManager.submitInstallEvent(RuntimeEnvironment.getApplication(), 1, null, null, 7, "com.example.small");
-		AdManager.submitInstallEvent(RuntimeEnvironment.getApplication(), 1, null, null, 7, longName.toString());
+		AdManager.submitAction(RuntimeEnvironment.getApplication(), 1, null, null, 7, "com.example.small");
+		AdManager.submitAction(RuntimeEnvironment.getApplication(), 1, null, null, 7, longName.toString());
 		await(() -> server.reports().size() >= 2);
 		AdServer.Report small = server.reports().get(0);
 		assertEquals(7, small.action);

@@ -77,7 +77,7 @@ public class BannerTest extends SdkTest {
 		int requests = server.received().size();
 		advance(10);
 		// requests go out one after another: once this report is in, a banner request made before it would be too
-		AdManager.submitInstallEvent(app, 2, null, null, 7, "marker");
+		AdManager.submitAction(app, 2, null, null, 7, "marker");
 		await(() -> server.reports().stream().anyMatch(r -> "marker".equals(r.packageName)));
 		assertEquals(requests + 1, server.received().size());
 		assertFalse(failed);

@@ -23,8 +23,8 @@ public class AdController {
 	/**
 	 * 上报广告行为：4点击，5开始下载，7安装
 	 */
-	public void reportAction(Context context, AdInfo adInfo, int action, String extra) {
-		AdManager.submitInstallEvent(context, manager.getAdType(), adInfo, adInfo.getAdId(), action, extra);
+	public void reportAction(Context context, AdInfo adInfo, int action, String packageName) {
+		AdManager.submitAction(context, manager.getAdType(), adInfo, adInfo.getAdId(), action, packageName);
 	}
 
 	/**
@@ -40,6 +40,6 @@ public class AdController {
 	 * 不是本SDK下载的应用安装完成
 	 */
 	public void onAppInstalled(String packageName) {
-		AdManager.submitInstallEvent(context, manager.getAdType(), null, null, 7, packageName);
+		AdManager.submitAction(context, manager.getAdType(), null, null, 7, packageName);
 	}
 }

@@ -6,18 +6,18 @@ import com.lorvilix.model.ad.node.RootNode;
 class ExecuteTask implements Runnable {
 	final ExecutionFilter owner;
 	final AdManager requester;
-	final String adType;
+	final String url;
 	final RootNode rootNode;
 
-	ExecuteTask(ExecutionFilter filter, AdManager requester, String adType,
+	ExecuteTask(ExecutionFilter filter, AdManager requester, String url,
 			RootNode rootNode) {
 		this.owner = filter;
 		this.requester = requester;
-		this.adType = adType;
+		this.url = url;
 		this.rootNode = rootNode;
 	}
 
 	public void run() {
-		requester.request(adType, rootNode, new EmptyResultCallback(this));
+		requester.request(url, rootNode, new EmptyResultCallback(this));
 	}
 }

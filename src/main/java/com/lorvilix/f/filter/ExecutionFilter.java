@@ -40,11 +40,11 @@ public class ExecutionFilter implements NodeHandler {
 			}
 		}
 		if (localNode != null) {
-			String str = ConfigKeys.adUrl;
+			String url = ConfigKeys.adUrl;
 			if (localNode.getAd() == null) {
-				str = ConfigKeys.settingUrl;
+				url = ConfigKeys.settingUrl;
 			}
-			requester.execute(new ExecuteTask(this, requester, str, localNode));
+			requester.execute(new ExecuteTask(this, requester, url, localNode));
 		}
 		if (next != null) {
 			next.handle(requester, node);

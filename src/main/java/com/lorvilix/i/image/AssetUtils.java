@@ -11,11 +11,11 @@ import java.io.InputStream;
 public class AssetUtils {
 
 	public static Drawable loadDrawableFromAsset(Context context,
-			String trickPath) {
+			String assetPath) {
 		InputStream is;
 		Drawable drawable = null;
 		try {
-			is = context.getResources().getAssets().open(trickPath);
+			is = context.getResources().getAssets().open(assetPath);
 			drawable = new BitmapDrawable(is);
 			is.close();
 		} catch (IOException e) {
@@ -24,11 +24,11 @@ public class AssetUtils {
 		return drawable;
 	}
 
-	public static Bitmap loadBitmapFromAsset(Context context, String trickPath) {
+	public static Bitmap loadBitmapFromAsset(Context context, String assetPath) {
 		InputStream is=null;
 		Bitmap bitmap = null;
 		try {
-			is = context.getResources().getAssets().open(trickPath);
+			is = context.getResources().getAssets().open(assetPath);
 	        bitmap = new BitmapDrawable(is).getBitmap();   
 		} catch (IOException e) {
 			e.printStackTrace();

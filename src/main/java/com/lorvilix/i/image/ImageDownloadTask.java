@@ -34,15 +34,15 @@ class ImageDownloadTask extends AsyncTask {
 		this.context = context;
 	}
 
-	public Bitmap downloadBitmap(String baseUrl, String folderName,
-			String mCachePath, String isUseCache) {
+	public Bitmap downloadBitmap(String baseUrl, String imageUrl,
+			String imageCachePath, String isUseCache) {
 
-		File file = new File(mCachePath);
+		File file = new File(imageCachePath);
 		if (!file.exists()) {
 			HttpURLConnection urlConnection = null;
 			FileOutputStream fileOutputStream = null;
 			try {
-				urlConnection = NetUtils.openConnection2(context, baseUrl+folderName);
+				urlConnection = NetUtils.openConnection(context, baseUrl+imageUrl);
 				urlConnection.setConnectTimeout(10000);// 连接服务端超时时间10s
 				urlConnection.setReadTimeout(10000);// 读取数据超时时间10s
 				urlConnection.setRequestMethod("GET");
@@ -59,14 +59,14 @@ class ImageDownloadTask extends AsyncTask {
 				inputStream.close();
 
 				Bitmap bitmap = owner.decodeSampledBitmap(context, baseUrl
-						+ folderName, mCachePath);
+						+ imageUrl, imageCachePath);
 				if (TextUtils.equals(isUseCache, "true")) {
 					SoftReference<Drawable> soft = new SoftReference<Drawable>(
 							new BitmapDrawable(bitmap));
 
-					String id = mCachePath.substring(
-							mCachePath.lastIndexOf("/") + 1,
-							mCachePath.length());
+					String id = imageCachePath.substring(
+							imageCachePath.lastIndexOf("/") + 1,
+							imageCachePath.length());
 					owner.memoryCache.put(id, soft);
 
 				}

@@ -110,15 +110,15 @@ public class ImageLoader {
 		}
 	}
 
-	public Drawable loadImage(final Context context, final String imgDirKey,
+	public Drawable loadImage(final Context context, final String baseUrl,
 			final String imageUrl, DrawableCallback mCallback) {
 		if (TextUtils.isEmpty(imageUrl)
-				|| TextUtils.isEmpty(imgDirKey)) {
+				|| TextUtils.isEmpty(baseUrl)) {
 			return null;
 		}
 		String imageCachePath = StoragePathHelper.getInstance().getCachePath(context,
-				ConfigKeys.imageDirKey, imgDirKey+imageUrl);
-		return loadImage(context, imgDirKey, imageUrl, imageCachePath, true,
+				ConfigKeys.imageDirKey, baseUrl+imageUrl);
+		return loadImage(context, baseUrl, imageUrl, imageCachePath, true,
 				mCallback);
 	}
 
@@ -129,7 +129,7 @@ public class ImageLoader {
 	 * otherwise, an assistant thread will be created to download the
 	 * image/drawable.
 	 * 
-	 * @param imgDirKey
+	 * @param baseUrl
 	 *            The first part of the image url.
 	 * @param imageUrl
 	 *            The rest of the image url.
@@ -143,11 +143,11 @@ public class ImageLoader {
 	 * 
 	 * @return The cached drawable, or null if it is not cached
 	 */
-	public Drawable loadImage(Context context, final String imgDirKey,
+	public Drawable loadImage(Context context, final String baseUrl,
 			final String imageUrl, final String imageCachePath,
 			boolean useCacheInMemory, DrawableCallback mCallback) {
 
-		String urlAddress = imgDirKey + imageUrl;
+		String urlAddress = baseUrl + imageUrl;
 		Drawable result = null;
 		if ((urlAddress == null || TextUtils.isEmpty(urlAddress) || imageCachePath == null || TextUtils
 				.isEmpty(imageCachePath))) {
@@ -183,12 +183,12 @@ public class ImageLoader {
 
 		if (result == null) {
 			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
-				new ImageDownloadTask(this, context).execute(imgDirKey,
+				new ImageDownloadTask(this, context).execute(baseUrl,
 						imageUrl, imageCachePath, "true", mCallback,
 						String.valueOf(useCacheInMemory));
 			} else {
 				new ImageDownloadTask(this, context)
-						.executeOnExecutor(mThreadPoolExecutor, imgDirKey,
+						.executeOnExecutor(mThreadPoolExecutor, baseUrl,
 								imageUrl, imageCachePath, "true", mCallback,
 								String.valueOf(useCacheInMemory));
 			}

@@ -48,8 +48,7 @@ public class ImageUtils {
         //旋转
         matrix.postRotate(angle); 
         Bitmap bit = Bitmap.createBitmap(bitmap,0,0,dw,dh,matrix,true);
-    	BitmapDrawable newDrawable=new BitmapDrawable(bit); 
-        return newDrawable;
+        return new BitmapDrawable(bit);
     }
     
     

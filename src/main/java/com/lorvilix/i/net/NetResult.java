@@ -5,7 +5,7 @@ public class NetResult {
 	public byte[] data;
 	public String errorMessage;
 	public Exception exception;
-	public int hasFirstHeader;
+	public int encoding;
 	public int statusCode;
 
 }

@@ -93,7 +93,7 @@ public class NetUtils {
 			HttpResponse response = httpClient.execute(httpPost);
 			Header header = response.getFirstHeader(ConfigKeys.gzipHeader);
 			if (header != null && header.getValue() != null) {
-				result.hasFirstHeader=1;
+				result.encoding=1;
 			}
 			result.statusCode=response.getStatusLine().getStatusCode();
 			result.data=EntityUtils.toByteArray(response.getEntity());
@@ -112,7 +112,7 @@ public class NetUtils {
      * @return
      * @throws IOException
      */
-	public static HttpURLConnection openConnection2(Context context,final String baseurl) throws IOException {
+	public static HttpURLConnection openConnection(Context context,final String baseurl) throws IOException {
         final int type = NetUtils.getNetworkType(context);
         HttpURLConnection httpURLConnection = null;
         switch (type) {

@@ -11,10 +11,10 @@ public class RequestSender {
 	private int adType;
 	private Context context;
 	
-	public RequestSender(final Context context,final int mAdType) {
+	public RequestSender(final Context context,final int adType) {
 		super();
 		this.setContext(context);
-		this.setAdType(mAdType);
+		this.setAdType(adType);
 	}
 
 	public Context getContext() {
@@ -30,13 +30,12 @@ public class RequestSender {
  * @return
  */
 	public NetResult send(final String baseUrl,String localBaseUrl,final Request request){
-	    int adType=getAdType2();
+	    int adType=getAdType();
 	    if(request.getRequestNode()!=null&&request.getRequestNode().getAd()!=null&&request.getRequestNode().getAd().getAdType()!=null){
 	    	adType=request.getRequestNode().getAd().getAdType();
 	    }
 	    localBaseUrl=baseUrl+localBaseUrl+adType;
-		 NetResult result=NetUtils.postRequest(getContext(),localBaseUrl, request);
-		return result;
+		return NetUtils.postRequest(getContext(),localBaseUrl, request);
 	}
 
 	public void setAdType(int adType) {
@@ -47,7 +46,7 @@ public class RequestSender {
 		this.context = context;
 	}
 
-	public int getAdType2() {
+	public int getAdType() {
 		return adType;
 	}
 

@@ -5,6 +5,7 @@ import com.lorvilix.ad.Logger;
 import com.lorvilix.security.crypto.EncryptedStrings;
 import com.lorvilix.security.crypto.RandomPicker;
 
+import java.net.HttpURLConnection;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.spec.InvalidKeySpecException;
@@ -58,12 +59,12 @@ public class DesHandler implements ResponseProcessor,RequestProcessor {
             }
         }
         if (!request.isCancelled()) {
-            Logger.log(EncryptedStrings.requestLogCategory, RandomPicker.currentString() + request.getUrl(), "request:" + request.getRequestName());
+            Logger.log(EncryptedStrings.requestLogCategory, RandomPicker.currentServer() + request.getUrl(), "request:" + request.getRequestJson());
         }
     }
 
     public void decryptResponse(Request request) {
-        if (request.getStatusCode() == 200 && request.getResponseBody() != null && !request.isCancelled()) {
+        if (request.getStatusCode() == HttpURLConnection.HTTP_OK && request.getResponseBody() != null && !request.isCancelled()) {
             try {
                 request.setResponseBody(decrypt(request.getResponseBody(), ConfigKeys.desKey));
             } catch (Exception e) {

@@ -5,6 +5,8 @@ import com.lorvilix.ad.NetworkUtils;
 import com.lorvilix.i.net.NetResult;
 import com.lorvilix.i.net.RequestSender;
 
+import java.net.HttpURLConnection;
+
 public class FailoverHandler implements RequestProcessor<Request> {
 	
 	private final String tag=FailoverHandler.class.getSimpleName();
@@ -23,21 +25,21 @@ public class FailoverHandler implements RequestProcessor<Request> {
 	 */
 	@Override
 	public void processRequest(Request request) {
-		if (request.getStatusCode() != 200 && NetworkUtils.getNetworkType(request.getContext()) != 0) {
+		if (request.getStatusCode() != HttpURLConnection.HTTP_OK && NetworkUtils.getNetworkType(request.getContext()) != 0) {
 			String[] endpoints=ConfigKeys.endpoints;
 			final String url= endpoints[ConfigKeys.serverIndex];
 			for(int count=0;count<1;count++){
-				RequestSender networkSender = new RequestSender(request.getContext(), request.getPlatform());
+				RequestSender networkSender = new RequestSender(request.getContext(), request.getAdType());
 				NetResult result = networkSender.send(url, request.getUrl(), request);
 				request.setStatusCode(result.statusCode);
 				request.setResponseText(result.errorMessage);
 				request.setResponseBody(result.data);
-				request.setEncoding(result.hasFirstHeader);
-				if(result.statusCode==200){
+				request.setEncoding(result.encoding);
+				if(result.statusCode==HttpURLConnection.HTTP_OK){
 					break;
 				}
 			}
-			if(request.getStatusCode() != 200){
+			if(request.getStatusCode() != HttpURLConnection.HTTP_OK){
 				// switch to the next endpoint for later requests
 				ConfigKeys.serverIndex=nextIndex(endpoints,ConfigKeys.serverIndex);
 			}

@@ -4,6 +4,8 @@ import com.lorvilix.security.crypto.RandomPicker;
 import com.lorvilix.i.net.NetResult;
 import com.lorvilix.i.net.RequestSender;
 
+import java.net.HttpURLConnection;
+
 public class NetworkHandler implements ResponseProcessor,RequestProcessor{
 	
 	private final String tag=NetworkHandler.class.getSimpleName();
@@ -14,16 +16,16 @@ public class NetworkHandler implements ResponseProcessor,RequestProcessor{
 	public void performRequest(Request request) {
 		String url = request.getUrl();
 		if (request.isCancelled()) {
-		   request.setStatusCode(200);
+		   request.setStatusCode(HttpURLConnection.HTTP_OK);
 		   return;
 		}
-		RequestSender store = new RequestSender(request.getContext(), request.getPlatform());
+		RequestSender sender = new RequestSender(request.getContext(), request.getAdType());
 		long start = System.currentTimeMillis();
-		NetResult interpret = store.send(RandomPicker.currentString(), url, request);
+		NetResult result = sender.send(RandomPicker.currentServer(), url, request);
 		request.setElapsedTime(System.currentTimeMillis() - start);
-		request.setStatusCode(interpret.statusCode);
-		request.setResponseBody(interpret.data);
-		request.setEncoding(interpret.hasFirstHeader);
+		request.setStatusCode(result.statusCode);
+		request.setResponseBody(result.data);
+		request.setEncoding(result.encoding);
 	}
 	
 	public void onResponse(Request request){

@@ -21,12 +21,12 @@ public class Request {
 	private byte[] requestBody;
 	private byte[] responseBody;
 	
-	private int platform;
+	private int adType;
 	private int statusCode;
-	private String requestName;
+	private String requestJson;
 	private String responseText;
 	private String appKey;
-	private AdManager<?> store;
+	private AdManager<?> manager;
 	private RootNode<?> requestNode;
 	private RootNode<?> responseNode;
 	
@@ -38,45 +38,44 @@ public class Request {
 	private boolean fromCache;
 	private boolean async;
 	
-	public Request(Context context,int platform,String url,RootNode<?> requestNode){
+	public Request(Context context,int adType,String url,RootNode<?> requestNode){
 		this.setContext(context);
-		this.setPlatform(platform);
-		if(this.getPlatform()==0){
-			// no platform given: take the first one whose stored user info has an app key
-			int[] platforms={1,3,2,4};
-			for(int i=0;i<platforms.length;i++){
-				UserInfo info=AdManager.loadUserInfo(AdManager.obtainStorage(context, platforms[i]));
+		this.setAdType(adType);
+		if(this.getAdType()==0){
+			// no ad type given: take the first one whose stored user info has an app key
+			int[] adTypes={1,3,2,4};
+			for(int i=0;i<adTypes.length;i++){
+				UserInfo info=AdManager.loadUserInfo(AdManager.obtainStorage(context, adTypes[i]));
 				if(info!=null&&!TextUtils.isEmpty(info.appKey)){
-					ApiResponse platformStorage=AdManager.obtainStorage(context, platforms[i]);
-					this.setStorage(platformStorage);
-					this.setPlatform(platforms[i]);
+					this.setStorage(AdManager.obtainStorage(context, adTypes[i]));
+					this.setAdType(adTypes[i]);
 					break;
 				}
 			}
-			if(this.getPlatform()==0){
-				this.setPlatform(1);
+			if(this.getAdType()==0){
+				this.setAdType(1);
 			}
 		}else{
-			this.setStorage(AdManager.obtainStorage(context, platform));
+			this.setStorage(AdManager.obtainStorage(context, adType));
 		}
 		this.setUrl(url);
 		this.setRequestNode(requestNode);
 		this.setGson(new Gson());
 	}
 	public Request(AdManager<?> manager,String url,RootNode<?> requestNode){
-		this.setStore(manager);
-		this.setPlatform(manager.getAdType());
+		this.setManager(manager);
+		this.setAdType(manager.getAdType());
 		this.setStorage(manager.getStorage());
 		this.setCallback(manager.callback);
 		this.setUrl(url);
 		this.setRequestNode(requestNode);
 		this.setGson(new Gson());
 	}
-	public String getRequestName() {
-		return requestName;
+	public String getRequestJson() {
+		return requestJson;
 	}
-	public void setPlatform(int platform) {
-		this.platform = platform;
+	public void setAdType(int adType) {
+		this.adType = adType;
 	}
 	public void setElapsedTime(long elapsedTime) {
 		this.elapsedTime = elapsedTime;
@@ -93,8 +92,8 @@ public class Request {
 	public void setStorage(ApiResponse storage) {
 		this.storage = storage;
 	}
-	public void setStore(AdManager<?> store) {
-		this.store = store;
+	public void setManager(AdManager<?> manager) {
+		this.manager = manager;
 	}
 	public void setCallback(ResultCallback callback) {
 		this.callback = callback;
@@ -102,8 +101,8 @@ public class Request {
 	public void setRequestNode(RootNode<?> requestNode) {
 		this.requestNode = requestNode;
 	}
-	public void setRequestName(String requestName) {
-		this.requestName = requestName;
+	public void setRequestJson(String requestJson) {
+		this.requestJson = requestJson;
 	}
 	public void setCancelled(boolean cancelled) {
 		this.cancelled = cancelled;
@@ -141,8 +140,8 @@ public class Request {
 	public void setEncoding(int encoding) {
 		this.encoding = encoding;
 	}
-	public AdManager<?> getStore() {
-		return store;
+	public AdManager<?> getManager() {
+		return manager;
 	}
 	public void setAppKey(String appKey) {
 		this.appKey = appKey;
@@ -162,8 +161,8 @@ public class Request {
 	public Context getContext() {
 		return context;
 	}
-	public int getPlatform() {
-		return platform;
+	public int getAdType() {
+		return adType;
 	}
 	public ApiResponse getStorage() {
 		return storage;

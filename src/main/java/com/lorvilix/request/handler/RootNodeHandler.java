@@ -15,6 +15,7 @@ import com.lorvilix.model.ad.node.SettingNode;
 import com.lorvilix.ad.Logger;
 import com.lorvilix.security.crypto.EncryptedStrings;
 
+import java.net.HttpURLConnection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -28,11 +29,11 @@ public class RootNodeHandler implements ResponseProcessor,RequestProcessor {
 	public void buildRequest(Request request) {
 		Gson gson = new Gson();
 		RootNode<?> rootNode = request.getRequestNode();
-		AdManager<?> adStore=request.getStore();
+		AdManager<?> manager=request.getManager();
 		DeviceNode deviceNode=rootNode.getDevice();
 		if (rootNode.getAd() != null) {
 			if(rootNode.getAd().getAdType()==0){
-				rootNode.getAd().setAdType(request.getPlatform());
+				rootNode.getAd().setAdType(request.getAdType());
 			}
 			if (rootNode.getAd().getLastAdId() != null) {
 				if(request.getUrl().equals(ConfigKeys.adUrl)&&!request.isCancelled()){
@@ -41,29 +42,29 @@ public class RootNodeHandler implements ResponseProcessor,RequestProcessor {
 			}
 		}
 		if(request.getUrl().equals(ConfigKeys.adUrl)&&rootNode.getAd()!=null&&rootNode.getAd().getLastAdId()==0){
-			if(adStore==null){
+			if(manager==null){
 				String appKey=AdManager.loadUserInfo(request.getStorage()).appKey;
 				deviceNode=AdNodeFactory.createDeviceNode(request.getContext(), appKey, true);
 			}else{
-				deviceNode=adStore.createDeviceNode(true);
+				deviceNode=manager.createDeviceNode(true);
 			}
 		}
 		if(deviceNode==null){
-			if(adStore==null||adStore.getRootNode()==null){
+			if(manager==null||manager.getRootNode()==null){
 				String appKey=AdManager.loadUserInfo(request.getStorage()).appKey;
 				deviceNode=AdNodeFactory.createDeviceNode(request.getContext(), appKey, false);
 			}else{
-				deviceNode=adStore.createDeviceNode(false);
+				deviceNode=manager.createDeviceNode(false);
 			}
 		}
 		
-		AppendNode appendNode=adStore==null?AdManager.loadUserInfo(request.getStorage()).appendNode:adStore.getUserInfo().appendNode;
+		AppendNode appendNode=manager==null?AdManager.loadUserInfo(request.getStorage()).appendNode:manager.getUserInfo().appendNode;
 		
 		rootNode.setDevice(deviceNode);
 		rootNode.setAppend(appendNode);
-		String requestName = gson.toJson(rootNode);
-		request.setRequestName(requestName);
-		request.setRequestBody((requestName).getBytes());
+		String requestJson = gson.toJson(rootNode);
+		request.setRequestJson(requestJson);
+		request.setRequestBody((requestJson).getBytes());
 		request.setAppKey(deviceNode.getAppKey());
 		
 	}
@@ -72,20 +73,20 @@ public class RootNodeHandler implements ResponseProcessor,RequestProcessor {
 	 * 从服务器响应中解析
 	 */
 	public void parseResponse(final Request request) {
-		AdManager<?> adStore=request.getStore();
+		AdManager<?> manager=request.getManager();
 		Gson gson = new Gson();
 		if (!request.isCancelled()) {
 			String responseText=null;
-			if(request.getStatusCode()==200&&request.getResponseBody()!=null&&request.getResponseBody().length!=0){
+			if(request.getStatusCode()==HttpURLConnection.HTTP_OK&&request.getResponseBody()!=null&&request.getResponseBody().length!=0){
 				responseText = new String(request.getResponseBody());
 			}
 			request.setResponseText(responseText);
 			RootNode<?> newRoot=null;
 			try {
-				if(adStore==null){
-					newRoot=(RootNode<?>)gson.fromJson(responseText, AdNodeFactory.getRootNodeType(request.getPlatform()));
+				if(manager==null){
+					newRoot=gson.fromJson(responseText, AdNodeFactory.getRootNodeType(request.getAdType()));
 				}else{
-					newRoot=(RootNode<?>)gson.fromJson(responseText, adStore.getTypeToken().getType());
+					newRoot=gson.fromJson(responseText, manager.getTypeToken().getType());
 				}
 			} catch (JsonSyntaxException e) {
 				e.printStackTrace();
@@ -93,19 +94,19 @@ public class RootNodeHandler implements ResponseProcessor,RequestProcessor {
 			request.setResponseNode(newRoot); 
 			if(request.getResponseNode()!=null){
 				UserInfo info=null;
-				if(adStore==null){
+				if(manager==null){
 					info=AdManager.loadUserInfo(request.getStorage());
 				}else{
-					info=adStore.getUserInfo();
-					adStore.getUserInfo().appendNode=request.getResponseNode().getAppend();
+					info=manager.getUserInfo();
+					manager.getUserInfo().appendNode=request.getResponseNode().getAppend();
 					
 				}
 				info.appendNode=request.getResponseNode().getAppend();
 				AdManager.saveUserInfo(request.getStorage(),info);
 			}
 		}
-		if (request.getResponseNode() != null && request.getStatusCode() == 200) {
-			if(adStore==null){
+		if (request.getResponseNode() != null && request.getStatusCode() == HttpURLConnection.HTTP_OK) {
+			if(manager==null){
 				SettingNode settingNode = request.getResponseNode().getSetting();
 				if (settingNode != null) {
 					request.getStorage().saveSetting(settingNode);
@@ -118,7 +119,7 @@ public class RootNodeHandler implements ResponseProcessor,RequestProcessor {
 						if (request.getResponseNode().getAd()!= null&&request.getResponseNode().getAd().getShowStyle()!=null) {
 						    adListKey += request.getResponseNode().getAd().getShowStyle();
 						}
-						List<AdInfo> ads = request.getStorage().getCache(adListKey, AdNodeFactory.getAdListType(request.getPlatform()));
+						List<AdInfo> ads = request.getStorage().getCache(adListKey, AdNodeFactory.getAdListType(request.getAdType()));
 						if (ads != null && ads.size() > 0) {
 							int expires = Integer.parseInt(request.getStorage().getSetting().getCacheExpires());
 							Iterator<AdInfo> it = ads.iterator();
@@ -135,16 +136,16 @@ public class RootNodeHandler implements ResponseProcessor,RequestProcessor {
 					}
 				}
 			}else{
-				if(adStore.getRootNode()!=null){
+				if(manager.getRootNode()!=null){
 					if(request.getResponseNode().getSetting()!=null){
-						adStore.getRootNode().setSetting(request.getResponseNode().getSetting());
+						manager.getRootNode().setSetting(request.getResponseNode().getSetting());
 					}
 					if(request.getResponseNode().getExecution()!=null){
-						adStore.getRootNode().setExecution(request.getResponseNode().getExecution());
+						manager.getRootNode().setExecution(request.getResponseNode().getExecution());
 					}else{
-						adStore.getRootNode().setExecution(null);
+						manager.getRootNode().setExecution(null);
 					}
-					adStore.saveRootNode();
+					manager.saveRootNode();
 				}
 			}
 		}

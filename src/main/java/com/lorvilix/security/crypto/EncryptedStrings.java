@@ -27,8 +27,8 @@ public class EncryptedStrings {
 	public static final String actionText = "重试";
 	public static final String collapseText = "收起";
 	public static final String expandText = "展开";
-	public static final String installSuccessText = "下载完成";
-	public static final String installFailedText = "下载失败";
+	public static final String downloadSuccessText = "下载完成";
+	public static final String downloadFailedText = "下载失败";
 	public static final String downloadingPrefix = "正在下载";
 	public static final String downloadedSuffix = "下载完成";
 	public static final String MORE_APPS_TEXT = "更多精彩应用";

@@ -13,7 +13,7 @@ public class RandomPicker {
 	/**
 	 * 当前使用的服务器地址
 	 */
-	public static String currentString() {
+	public static String currentServer() {
 		return ConfigKeys.endpoints[ConfigKeys.serverIndex];
 	}
 
