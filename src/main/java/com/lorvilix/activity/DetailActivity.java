@@ -45,7 +45,7 @@ public class DetailActivity extends Activity {
 	TextView expandToggle;
 	List<String> screenshotUrls;
 	ImageLoader imageLoader = ImageLoader.getInstance();
-	String imageCache;
+	String imageBaseUrl;
 	Drawable iconDrawable;
 	View iconView;
 	private final Handler handler = new DownloadHandler(this);
@@ -63,7 +63,7 @@ public class DetailActivity extends Activity {
 		if (type != null) {
 			adType = Integer.parseInt(type);
 		}
-		imageCache = ReDictory.getInstance().getImageBaseUrl();
+		imageBaseUrl = ReDictory.getInstance().getImageBaseUrl();
 		setContentView(createContentView());
 		registerReceiver(receiver, new IntentFilter(ConfigKeys.downloadStatusAction));
 		// 广告详情随Intent传来
@@ -155,7 +155,7 @@ public class DetailActivity extends Activity {
 	}
 
 	void bindAdInfo() {
-		imageLoader.loadImage(this, imageCache, adInfo.getIcon(), new IconLoadCallback(this));
+		imageLoader.loadImage(this, imageBaseUrl, adInfo.getIcon(), new IconLoadCallback(this));
 		nameText.setText(adInfo.getAppName());
 		infoText.setText(EncryptedStrings.VERSION_LABEL + adInfo.getAppVersion() + "  " + EncryptedStrings.SIZE_LABEL
 				+ adInfo.getAppSize());
@@ -168,7 +168,7 @@ public class DetailActivity extends Activity {
 	 * 开始下载，进度由下载状态广播传回
 	 */
 	void openAd(AdInfo adInfo) {
-		AdBroadcaster.startAdDownload(getApplicationContext(), adType, adInfo, imageCache);
+		AdBroadcaster.startAdDownload(getApplicationContext(), adType, adInfo, imageBaseUrl);
 	}
 
 	void sendHandlerMessage(int what, int arg1) {

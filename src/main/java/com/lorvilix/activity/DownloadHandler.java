@@ -44,8 +44,7 @@ class DownloadHandler extends Handler {
 			owner.progressText.setVisibility(View.GONE);
 			break;
 		case 1050:
-			AdInfo adInfo = (AdInfo) msg.obj;
-			owner.adInfo = adInfo;
+			owner.adInfo = (AdInfo) msg.obj;
 			owner.setLoadingState(false, View.GONE);
 			owner.bindAdInfo();
 			break;

@@ -53,7 +53,7 @@ class GalleryAdapter extends BaseAdapter {
 
 			holder.image = new ImageView(owner);
 			holder.image.setLayoutParams(cellParams);
-			owner.imageLoader.loadImage(owner, owner.imageCache, owner.screenshotUrls.get(position),
+			owner.imageLoader.loadImage(owner, owner.imageBaseUrl, owner.screenshotUrls.get(position),
 					new ImageLoadCallback(this, holder));
 			rl.addView(holder.image);
 

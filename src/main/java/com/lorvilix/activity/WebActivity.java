@@ -40,8 +40,7 @@ public class WebActivity extends Activity {
 	}
 
 	private Intent buildInstallIntent(IntentData intentData) {
-		Intent intent = PackageIntentHelper.createInstallIntent(getApplicationContext(),intentData.getAppDir());
-		return intent;
+		return PackageIntentHelper.createInstallIntent(getApplicationContext(),intentData.getAppDir());
 	}
 
 	@Override
@@ -58,12 +57,12 @@ public class WebActivity extends Activity {
 			} else {
 				adType = intentData.getAdType();
 				AdController adController;
-				AdManager adManager = (AdManager) AdManager.getManagers().get(adType);
+				AdManager adManager = AdManager.getManagers().get(adType);
 				if (adManager != null) {
 					adController = adManager.controller;
 					adController.setContext(WebActivity.this);
 				} else {
-					adManager = (AdManager) AdManager.createManager(WebActivity.this, adType);
+					adManager = AdManager.createManager(WebActivity.this, adType);
 					if (adManager != null) {
 						AdManager.setupManager(WebActivity.this, adManager, adType);
 						AdManager.putManager(adType, adManager);
@@ -88,9 +87,9 @@ public class WebActivity extends Activity {
 					GlobalInfo globalInfo = AdManager.toGlobalInfo(AdManager.getGlobalData(this));
 					AppInfo appInfo = globalInfo.downloadAppInfo.get(adInfo.getPackageName());
 					if (appInfo == null) {
-						AppInfo _appInfo = new AppInfo(adType);
-						_appInfo.setAdInfo(adInfo);
-						AdManager.saveAppInfo(this, _appInfo);
+						AppInfo newAppInfo = new AppInfo(adType);
+						newAppInfo.setAdInfo(adInfo);
+						AdManager.saveAppInfo(this, newAppInfo);
 					}
 				} else if (type.equals(AdActionDispatcher.ACTION_OPEN_PAGE)) {
 					if (adType == 1) {

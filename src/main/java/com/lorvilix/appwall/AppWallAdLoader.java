@@ -10,6 +10,7 @@ import com.lorvilix.request.handler.RequestResult;
 import com.lorvilix.request.handler.ResultCallback;
 import com.lorvilix.util.AppWallAdUtils;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 public class AppWallAdLoader implements ResultCallback {
@@ -52,7 +53,7 @@ public class AppWallAdLoader implements ResultCallback {
 	public void onResult(RequestResult result, RootNode<?> requestNode,
 			RootNode<?> responseNode) {
 		Message message = handler.obtainMessage();
-		if ((result != null && result.statusCode == 200) && !hasNoAd(responseNode)) {
+		if ((result != null && result.statusCode == HttpURLConnection.HTTP_OK) && !hasNoAd(responseNode)) {
 			List<?> adsList = responseNode.getAd()
 					.getAdList();
 			if (isLoadMore) {

@@ -13,6 +13,7 @@ import com.lorvilix.request.handler.RequestResult;
 import com.lorvilix.request.handler.ResultCallback;
 import com.lorvilix.util.AppWallAdUtils;
 
+import java.net.HttpURLConnection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -46,17 +47,17 @@ public class AppWallFilteredLoader implements ResultCallback {
 	private Handler handler;
 
 	private void removeInstalled(List<AppWallAdInfo> list) {
-		List<Map<String, String>> list2 = PackageIntentHelper
+		List<Map<String, String>> installedApps = PackageIntentHelper
 				.getInstalledUserApps(context);
 		Iterator<AppWallAdInfo> it = list.iterator();
 		adLoop:
 		while (it.hasNext()) {
 			String strpackageName = it.next().getPackageName();
-			for (int i = 0; i < list2.size(); i++) {
-				Iterator<String> packageItrator = list2.get(i).keySet()
+			for (int i = 0; i < installedApps.size(); i++) {
+				Iterator<String> packageItrator = installedApps.get(i).keySet()
 						.iterator();
 				while (packageItrator.hasNext()) {
-					if (TextUtils.equals(strpackageName, list2.get(i)
+					if (TextUtils.equals(strpackageName, installedApps.get(i)
 							.get(packageItrator.next()))) {
 						it.remove();
 						continue adLoop;
@@ -77,7 +78,7 @@ public class AppWallFilteredLoader implements ResultCallback {
 	public void onResult(RequestResult result, RootNode<?> requestNode,
 			RootNode<?> responseNode) {
 		Message message = handler.obtainMessage();
-		if ((result != null && result.statusCode == 200) && responseNode != null && responseNode.getAd()!=null&&
+		if ((result != null && result.statusCode == HttpURLConnection.HTTP_OK) && responseNode != null && responseNode.getAd()!=null&&
 				responseNode.getAd().getAdList() != null && responseNode.getAd().getAdList().size() != 0) {
 			List<AppWallAdInfo> list = AppWallAdUtils
 					.selectRecommendedAds((List<AppWallAdInfo>) responseNode

@@ -2,7 +2,6 @@ package com.lorvilix.model;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
-import com.lorvilix.model.ad.bean.Action;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,14 +34,14 @@ public class GlobalInfo {
         List<RequestCache> list = getActionMap();
         Gson gson = new Gson();
   
-        int adId = ((Action) action.data.getAction().getActions().get(0)).getAction().intValue();
-        adId = ((Action) action.data.getAction().getActions().get(0)).getAdId().intValue();
+        int adId = action.data.getAction().getActions().get(0).getAction().intValue();
+        adId = action.data.getAction().getActions().get(0).getAdId().intValue();
 
         boolean isLogAction = true;
         for (int i = 0; i < list.size(); i++) {
-            RequestCache action1 = list.get(i);
-            if (action1.adType == action.adType && action1.url.equals(action.url)
-                    && gson.toJson(action1.data).equals(gson.toJson(action.data))) {
+            RequestCache cached = list.get(i);
+            if (cached.adType == action.adType && cached.url.equals(action.url)
+                    && gson.toJson(cached.data).equals(gson.toJson(action.data))) {
                 isLogAction = false;
             }
         }

@@ -14,21 +14,21 @@ import java.util.Map;
 
 //监听网络的变化，有网络，就取内存里AdManager，如果内存里面没有，就new一个，保证内存中有一个
 public class ConnectReceiver extends InReceiver {
-	private String tag2=ConnectReceiver.class.getSimpleName();
+	private String tag=ConnectReceiver.class.getSimpleName();
 	/**
 	 * 注册
 	 * @param context
 	 */
 	private void connectSdk(Context context) {
 		
-		AdManager adManager = (AdManager) AdManager.getManagers().get(1);
+		AdManager adManager = AdManager.getManagers().get(1);
 		
 		if (adManager == null) {
 			UserInfo userInfo= AdManager.toUserInfo( AdManager.getUserData(context, 1));
 			
 			if(userInfo!=null&&!TextUtils.isEmpty(userInfo.appKey)){
 				
-				adManager = (AdManager) AdManager.createManager(context, 1);
+				adManager = AdManager.createManager(context, 1);
 			}
 			
 			if (adManager != null) {

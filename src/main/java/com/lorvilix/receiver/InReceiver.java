@@ -47,22 +47,22 @@ public class InReceiver extends BroadcastReceiver {
 				AdManager adManager = null;
 
 				if (adType == 0) {
-					int[] adType2 = new int[] { 2, 3, 1, 4, 5 };
+					int[] adTypes = new int[] { 2, 3, 1, 4, 5 };
 
 					UserInfo userInfo;
 
-					for (int i = 0; i < adType2.length; i++) {
-						userInfo = AdManager.toUserInfo( AdManager.getUserData(context, adType2[i]));
+					for (int i = 0; i < adTypes.length; i++) {
+						userInfo = AdManager.toUserInfo( AdManager.getUserData(context, adTypes[i]));
 
 						if (!TextUtils.isEmpty(userInfo.appKey)) {
-							adType = adType2[i];
-							adManager = (AdManager) AdManager.createManager(context, adType);
+							adType = adTypes[i];
+							adManager = AdManager.createManager(context, adType);
 							break;
 						}
 					}
 
 				} else {
-					adManager = (AdManager) AdManager.createManager(context, adType);
+					adManager = AdManager.createManager(context, adType);
 				}
 
 				if (adManager != null) {
@@ -94,7 +94,7 @@ public class InReceiver extends BroadcastReceiver {
 						}
 					}
 				} else {
-					((AdManager) AdManager.getManagers().get(appInfo.getAdType())).onPackageInstalled(pkg);
+					AdManager.getManagers().get(appInfo.getAdType()).onPackageInstalled(pkg);
 					appInfo.setInstall(true);
 					AdManager.saveAppInfo(context, appInfo);
 				}

@@ -15,18 +15,18 @@ public class AppWallAdUtils {
 	public static synchronized List<AppWallAdInfo> selectRecommendedAds(List<AppWallAdInfo> allAppWallAdList,
 			int start, int excludeId, boolean  hasRequestList) {
 		if(hasRequestList){
-			List<AppWallAdInfo> randomAdList = new ArrayList<AppWallAdInfo>();
+			List<AppWallAdInfo> selectedAds = new ArrayList<AppWallAdInfo>();
 			for (int i = 0; i < allAppWallAdList.size(); i++) {
 				AppWallAdInfo currentAd = allAppWallAdList.get(i);
 				if (currentAd.getAdId().intValue() != excludeId) {
 					// 最多取4个
-					if (randomAdList.size() < 4) {
-						randomAdList.add(currentAd);
+					if (selectedAds.size() < 4) {
+						selectedAds.add(currentAd);
 					}
 				}
 			}
-			Collections.sort(randomAdList, new AppWallAdComparator());
-			allAppWallAdList= randomAdList;
+			Collections.sort(selectedAds, new AppWallAdComparator());
+			allAppWallAdList= selectedAds;
 		}
 		return allAppWallAdList;
 	}

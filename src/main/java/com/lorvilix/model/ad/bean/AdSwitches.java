@@ -38,9 +38,9 @@ public class AdSwitches {
         if (!TextUtils.isEmpty(switches)) {
             String[] swithArray = switches.split(",");
             for (int i = 0; i < swithArray.length; i++) {
-                String testSwitch = swithArray[i].toLowerCase();
-                String key = testSwitch.split(":")[0].toLowerCase();
-                int swithStatus = Integer.parseInt(testSwitch.split(":")[1]);
+                String entry = swithArray[i].toLowerCase();
+                String key = entry.split(":")[0].toLowerCase();
+                int swithStatus = Integer.parseInt(entry.split(":")[1]);
                 if (getFullscreenDown() == null) {
                     setFullscreenDown(new Switch(2));
                 }
