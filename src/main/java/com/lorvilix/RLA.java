@@ -20,7 +20,7 @@ import com.lorvilix.model.ad.bean.AppWallAdInfo;
 import com.lorvilix.security.crypto.EncryptedStrings;
 import com.lorvilix.util.IntentFactory;
 import com.lorvilix.view.ActionCallback;
-import com.lorvilix.view.LV;
+import com.lorvilix.view.LoadMoreView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class RLA extends Activity implements ActionCallback, Handler.Callback, A
 	private final Handler handler = new Handler(Looper.getMainLooper(), this);
 	private CheckableAppWallAdapter adapter;
 	private ListView listView;
-	private LV indicator;
+	private LoadMoreView indicator;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public class RLA extends Activity implements ActionCallback, Handler.Callback, A
 		listView.setDivider(AssetUtils.loadDrawableFromAsset(this, EncryptedStrings.LIST_DIVIDER));
 		listView.setDividerHeight(ImageUtils.dpToPx(this, 1));
 		listView.setOnItemClickListener(this);
-		indicator = new LV(this, this);
+		indicator = new LoadMoreView(this, this);
 		listView.addFooterView(indicator, null, false);
 		adapter = new CheckableAppWallAdapter(this, ads, 0);
 		listView.setAdapter(adapter);

@@ -21,7 +21,7 @@ import com.lorvilix.manage.ReDictory;
 import com.lorvilix.model.ad.bean.AdInfo;
 import com.lorvilix.security.crypto.EncryptedStrings;
 import com.lorvilix.util.IntentFactory;
-import com.lorvilix.view.LV;
+import com.lorvilix.view.LoadMoreView;
 import com.lorvilix.view.Rview;
 
 import org.junit.Before;
@@ -70,8 +70,8 @@ public class AppWallTest extends SdkTest {
 		return (ListView) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
-	private static LV indicator(ListView list) {
-		return (LV) list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+	private static LoadMoreView indicator(ListView list) {
+		return (LoadMoreView) list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
 	}
 
 	@Test
@@ -135,7 +135,7 @@ public class AppWallTest extends SdkTest {
 		Set<String> started = threadPools();
 		started.removeAll(pools);
 		assertTrue(started.toString(), started.size() <= 3); // the icons' loader, the requests' and the stand-in's
-		LV more = indicator(list);
+		LoadMoreView more = indicator(list);
 		assertEquals(EncryptedStrings.LOAD_MORE_TEXT, ((TextView) more.getChildAt(3)).getText().toString());
 
 		more.performClick();

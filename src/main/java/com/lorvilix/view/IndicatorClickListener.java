@@ -3,9 +3,9 @@ package com.lorvilix.view;
 import android.view.View;
 
 class IndicatorClickListener implements View.OnClickListener {
-	final LV lv;
+	final LoadMoreView lv;
 
-	IndicatorClickListener(LV lv) {
+	IndicatorClickListener(LoadMoreView lv) {
 		this.lv = lv;
 	}
 

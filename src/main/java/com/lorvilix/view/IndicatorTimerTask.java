@@ -6,9 +6,9 @@ import java.util.TimerTask;
 
 class IndicatorTimerTask extends TimerTask {
 
-	final LV lv;
+	final LoadMoreView lv;
 
-	IndicatorTimerTask(LV lv) {
+	IndicatorTimerTask(LoadMoreView lv) {
 		this.lv = lv;
 	}
 

@@ -9,9 +9,9 @@ import com.lorvilix.security.crypto.EncryptedStrings;
 
 class LoadingIndicatorHandler extends Handler {
 
-	final LV lv;
+	final LoadMoreView lv;
 
-	LoadingIndicatorHandler(LV lv) {
+	LoadingIndicatorHandler(LoadMoreView lv) {
 		this.lv = lv;
 	}
 

@@ -16,7 +16,7 @@ import java.util.Timer;
 /**
  * 加载指示：三个点和一行字。点击时触发加载，加载中红点轮流移动，失败时提示点击重试
  */
-public class LV extends LinearLayout {
+public class LoadMoreView extends LinearLayout {
 	int state;// 1 加载中
 	ActionCallback callback;
 	Handler handler = new LoadingIndicatorHandler(this);
@@ -25,7 +25,7 @@ public class LV extends LinearLayout {
 	TextView label;
 	private Timer timer;
 
-	public LV(Context context, ActionCallback callback) {
+	public LoadMoreView(Context context, ActionCallback callback) {
 		super(context);
 		this.callback = callback;
 		setGravity(Gravity.CENTER);
