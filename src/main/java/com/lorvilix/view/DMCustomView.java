@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import com.lorvilix.i.image.AssetUtils;
 import com.lorvilix.i.image.ImageUtils;
 import com.lorvilix.i.image.StateListBuilder;
+import com.lorvilix.security.crypto.EncryptedStrings;
 
 /**
  * 展现与点查看的按钮
@@ -20,6 +21,8 @@ public class DMCustomView extends RelativeLayout {
 
 	public DMCustomView(Context context) {
 		super(context);
+		button.setText(EncryptedStrings.VIEW_TEXT);
+		button.setPadding(0, 0, 0, 0);
 	}
 
 	/**

@@ -35,6 +35,7 @@ public class EncryptedStrings {
 	public static final String LOAD_FAILED_TEXT = "加载失败";
 	public static final String LOAD_MORE_TEXT = "点击加载更多";
 	public static final String DOWNLOAD_TEXT = "下载";
+	public static final String VIEW_TEXT = "查看";
 	public static final String VERSION_LABEL = "版本：";
 	public static final String SIZE_LABEL = "大小：";
 
